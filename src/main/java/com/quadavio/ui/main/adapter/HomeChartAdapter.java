@@ -1,0 +1,5 @@
+package com.quadavio.ui.main.adapter;
+
+public class HomeChartAdapter {
+
+}

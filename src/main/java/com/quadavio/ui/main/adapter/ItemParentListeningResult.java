@@ -1,0 +1,92 @@
+package com.quadavio.ui.main.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadavio.R;
+import com.quadavio.databinding.ItemParentListeningResultBinding;
+import com.quadavio.ui.main.model.ListeningAnswerModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each row is one listening section. It shows the section name with its running question range,
+ * plus a nested list of that section's answers.
+ */
+public class ItemParentListeningResult extends RecyclerView.Adapter<ItemParentListeningResult.ViewHolder> {
+    Context context;
+    List<ListeningAnswerModel> listeningAnswerModelList = new ArrayList<>();
+    /**
+     * Holds the last question number of the most recently bound row. Ranges are right only when
+     * rows bind in order starting from position 0.
+     */
+    int questionOffset = 0;
+
+    public ItemParentListeningResult(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Keeps the caller's list itself rather than a copy.
+     */
+    public void setParentListeningResult(List<ListeningAnswerModel> listeningAnswerModelList) {
+        this.listeningAnswerModelList = listeningAnswerModelList;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemParentListeningResultBinding binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_parent_listening_result, parent, false);
+        return new ViewHolder(binder);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        if (listeningAnswerModelList.get(position).getcSectionName() != null
+                && listeningAnswerModelList.get(position).getcSectionName().length() > 0) {
+
+            if (listeningAnswerModelList.get(position).getSection().size() > 0) {
+                // Example: sections of 10 and 13 questions show "Question 1 - 10" and then
+                // "Question 11 - 23".
+                if (position == 0) {
+                    holder.binder.tvSectionName.setText(listeningAnswerModelList.get(position).getcSectionName() + ": Question 1 - " + listeningAnswerModelList.get(position).getSection().size());
+                    questionOffset = listeningAnswerModelList.get(position).getSection().size();
+                } else {
+                    int Question = questionOffset + listeningAnswerModelList.get(position).getSection().size();
+                    holder.binder.tvSectionName.setText(listeningAnswerModelList.get(position).getcSectionName() + ": Question " + (questionOffset + 1) + " - " + Question);
+                    questionOffset = Question;
+                }
+            } else {
+                // An empty section does not advance questionOffset.
+                holder.binder.tvSectionName.setText(listeningAnswerModelList.get(position).getcSectionName() + ": Question 0");
+            }
+        }
+        // A new child adapter is built on every bind, and only for sections that are non-null and
+        // non-empty.
+        if (listeningAnswerModelList.get(position).getSection() != null && listeningAnswerModelList.get(position).getSection().size() > 0) {
+            ItemChildListeingResult listeingResult = new ItemChildListeingResult(context, listeningAnswerModelList.get(position).getSection());
+            holder.binder.rvChildResultList.setAdapter(listeingResult);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return listeningAnswerModelList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        ItemParentListeningResultBinding binder;
+
+        public ViewHolder(ItemParentListeningResultBinding binder) {
+            super(binder.getRoot());
+            this.binder = binder;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.quadavio.ui.main.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.quadavio.R;
+import com.quadavio.databinding.ItemWalletListBinding;
+import com.quadavio.ui.main.model.WalletDetailsModel;
+import com.quadavio.util.Util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists wallet entries, one per row. Each amount is prefixed with the currency label given to
+ * setFindJobList.
+ */
+public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.ViewHolder> {
+    List<WalletDetailsModel.Result> findJobList = new ArrayList<>();
+
+    Context context;
+    String Currency;
+
+    public WalletListAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Copies the entries into the adapter's own list and stores the currency. A price shows as
+     * Currency + " " + the formatted amount.
+     */
+    public void setFindJobList(List<WalletDetailsModel.Result> collegeList, String Currencys) {
+        findJobList.clear();
+        findJobList.addAll(collegeList);
+        Currency = Currencys;
+        notifyDataSetChanged();
+
+    }
+
+    public void clearData(){
+        findJobList.clear();
+        notifyDataSetChanged();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        ItemWalletListBinding binding;
+
+
+        public ViewHolder(ItemWalletListBinding itemListMenuBinding) {
+            super(itemListMenuBinding.getRoot());
+            binding = itemListMenuBinding;
+        }
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ItemWalletListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_wallet_list, parent, false);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // Credit is tested first, so an entry with both amounts positive shows as a credit.
+        if (findJobList.get(position).getFCreditedAmount()>0) {
+            holder.binding.tvCreditDebitLabel.setText("Credit");
+            holder.binding.tvDateLabel.setText(Util.getChangeTimeFormat(findJobList.get(position).getDtCreditedDate()));
+            holder.binding.tvPriceLabel.setText(Currency+ " " +Util.formatDouble(findJobList.get(position).getFCreditedAmount()));
+            holder.binding.tvDescLabel.setText(findJobList.get(position).getCReasons());
+
+            holder.binding.tvPriceLabel.setTextColor(Color.GREEN);
+            Glide.with(context).load(R.drawable.ic_credit).error(R.drawable.logo_1).into(holder.binding.ivCrditDebit);
+
+        }else  if (findJobList.get(position).getFDebitedAmount()>0) {
+            holder.binding.tvCreditDebitLabel.setText("Debit");
+            // Debit rows also show getDtCreditedDate as their date.
+            holder.binding.tvDateLabel.setText(Util.getChangeTimeFormat(findJobList.get(position).getDtCreditedDate()));
+            holder.binding.tvPriceLabel.setText(Currency+ " " +Util.formatDouble(findJobList.get(position).getFDebitedAmount()));
+            holder.binding.tvDescLabel.setText(findJobList.get(position).getCReasons());
+            holder.binding.tvPriceLabel.setTextColor(Color.RED);
+            Glide.with(context).load(R.drawable.ic_debit).error(R.drawable.logo_1).into(holder.binding.ivCrditDebit);
+
+        }
+
+
+
+        // Applies pending binding changes now instead of on the next frame, so the row is laid out
+        // with its new content.
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        return findJobList.size();
+    }
+
+
+}

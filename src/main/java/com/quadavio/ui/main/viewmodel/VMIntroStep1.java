@@ -1,0 +1,18 @@
+package com.quadavio.ui.main.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.quadavio.base.BaseViewModel;
+
+/**
+ * Intro step 1 screen state: one bound sample text, initially empty.
+ */
+public class VMIntroStep1 extends BaseViewModel {
+    public ObservableField<String> textSample=new ObservableField<>("");
+    public VMIntroStep1(@NonNull Application application) {
+        super(application);
+    }
+}
