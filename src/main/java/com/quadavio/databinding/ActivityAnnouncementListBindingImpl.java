@@ -25,13 +25,13 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
         // Slots 4 to 10 hold views found by id only; slots 0 to 3 are the views this class writes
         // to.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.linActions, 4);
-        sViewsWithIds.put(R.id_2.tvTitle, 5);
-        sViewsWithIds.put(R.id_2.llAddPost, 6);
-        sViewsWithIds.put(R.id_2.ivNoData, 7);
-        sViewsWithIds.put(R.id_2.noDataTitle, 8);
-        sViewsWithIds.put(R.id_2.noDataDescription, 9);
-        sViewsWithIds.put(R.id_2.btnNext, 10);
+        sViewsWithIds.put(R.id.linActions, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.llAddPost, 6);
+        sViewsWithIds.put(R.id.ivNoData, 7);
+        sViewsWithIds.put(R.id.noDataTitle, 8);
+        sViewsWithIds.put(R.id.noDataDescription, 9);
+        sViewsWithIds.put(R.id.btnNext, 10);
     }
     // views
     @NonNull

@@ -23,16 +23,16 @@ public class ActivityAnswerAnalyticsBindingImpl extends ActivityAnswerAnalyticsB
         sIncludes = null;
         // Slots 2 to 11 are found by id only; slot 0 is the root and slot 1 is the progress bar.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ivBack, 2);
-        sViewsWithIds.put(R.id_2.tvanalystTitle, 3);
-        sViewsWithIds.put(R.id_2.ivLink, 4);
-        sViewsWithIds.put(R.id_2.nestedScrollView, 5);
-        sViewsWithIds.put(R.id_2.rcyItemAnalyst, 6);
-        sViewsWithIds.put(R.id_2.rcyAnaystData, 7);
-        sViewsWithIds.put(R.id_2.linGrammerDataLayout, 8);
-        sViewsWithIds.put(R.id_2.rcyGrammerAnaystData, 9);
-        sViewsWithIds.put(R.id_2.tvDataNotFound, 10);
-        sViewsWithIds.put(R.id_2.webView, 11);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.tvanalystTitle, 3);
+        sViewsWithIds.put(R.id.ivLink, 4);
+        sViewsWithIds.put(R.id.nestedScrollView, 5);
+        sViewsWithIds.put(R.id.rcyItemAnalyst, 6);
+        sViewsWithIds.put(R.id.rcyAnaystData, 7);
+        sViewsWithIds.put(R.id.linGrammerDataLayout, 8);
+        sViewsWithIds.put(R.id.rcyGrammerAnaystData, 9);
+        sViewsWithIds.put(R.id.tvDataNotFound, 10);
+        sViewsWithIds.put(R.id.webView, 11);
     }
     // views
     @NonNull

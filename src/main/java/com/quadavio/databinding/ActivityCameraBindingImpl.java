@@ -21,7 +21,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.videoview, 1);
+        sViewsWithIds.put(R.id.videoview, 1);
     }
     // views
     @NonNull

@@ -120,6 +120,6 @@ public abstract class DialogFilterSubCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFilterSubCategoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogFilterSubCategoryBinding>bind(component, view, R.layout.dialog_filter_sub_category);
+    return (DialogFilterSubCategoryBinding) bind(component, view, R.layout.dialog_filter_sub_category);
   }
 }

@@ -129,6 +129,6 @@ public abstract class DialogImageUploadBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogImageUploadBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogImageUploadBinding>bind(component, view, R.layout.dialog_image_upload);
+    return (DialogImageUploadBinding) bind(component, view, R.layout.dialog_image_upload);
   }
 }

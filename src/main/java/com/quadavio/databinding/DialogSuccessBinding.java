@@ -88,6 +88,6 @@ public abstract class DialogSuccessBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogSuccessBinding>bind(component, view, R.layout.dialog_success);
+    return (DialogSuccessBinding) bind(component, view, R.layout.dialog_success);
   }
 }

@@ -240,7 +240,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
     }
 
     private void initHalfBarChart() {
-        halfPichart = getView().findViewById(R.id_2.halfPichart);
+        halfPichart = getView().findViewById(R.id.halfPichart);
         halfPichart.setBackgroundColor(Color.WHITE);
         // Each slice shows its share of the total. For example, counts 2, 3 and 5 display as 20%,
         // 30% and 50% through the PercentFormatter at 271.
@@ -308,7 +308,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
 
     private void initLinechart() {
 
-        mChart = getView().findViewById(R.id_2.chart);
+        mChart = getView().findViewById(R.id.chart);
         mChart.setOnChartGestureListener(this);
         mChart.setOnChartValueSelectedListener(this);
         mChart.setDrawGridBackground(false);
@@ -413,7 +413,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
     }
 
     private void initBarchart() {
-        chart = getView().findViewById(R.id_2.barchart);
+        chart = getView().findViewById(R.id.barchart);
         // This listener is replaced by the anonymous one set at 419; a chart keeps only one
         // value-selected listener, so this fragment's own onValueSelected is never called for the
         // bar chart.
@@ -548,7 +548,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
 
 
     public void initReadingCubicChart() {
-        cubicChart = getView().findViewById(R.id_2.cubiChart);
+        cubicChart = getView().findViewById(R.id.cubiChart);
 
         // Zero offsets let the plot fill the whole view, leaving no margin for axis labels. The y
         // labels are therefore drawn INSIDE_CHART at 515.
@@ -693,7 +693,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
     }
 
     public void initListening() {
-        chartListening = getView().findViewById(R.id_2.chartListening);
+        chartListening = getView().findViewById(R.id.chartListening);
 
         chartListening.setBackgroundColor(Color.WHITE);
         // no description text

@@ -1,0 +1,57 @@
+package com.quadavio.util;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+/**
+ * Where the camera writes its photo when no external storage is mounted: CONTENT_URI opens
+ * temp_photo.jpg in the app's files directory for reading and writing.
+ * Manifest authority: com.quadavio.util.InternalStorageContentProvider, with grantUriPermissions so
+ * the camera app gets write access through the capture intent.
+ */
+public class InternalStorageContentProvider extends ContentProvider {
+
+    public static final Uri CONTENT_URI = Uri.parse("content://com.quadavio.util.InternalStorageContentProvider");
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getFilesDir(), "temp_photo.jpg");
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE);
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return "image/jpeg";
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}

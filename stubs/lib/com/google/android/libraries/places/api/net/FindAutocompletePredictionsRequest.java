@@ -1,0 +1,51 @@
+// Stand-in for Google Places' FindAutocompletePredictionsRequest (not served by any registry here): the
+// query text and the kind of place wanted (the session token is accepted and ignored).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+import com.google.android.libraries.places.api.model.TypeFilter;
+
+public class FindAutocompletePredictionsRequest {
+    private final String query;
+    private final TypeFilter typeFilter;
+
+    private FindAutocompletePredictionsRequest(Builder builder) {
+        query = builder.query;
+        typeFilter = builder.typeFilter;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public String getQuery() {
+        return query;
+    }
+
+    public TypeFilter getTypeFilter() {
+        return typeFilter;
+    }
+
+    public static class Builder {
+        private String query;
+        private TypeFilter typeFilter;
+
+        public Builder setQuery(String query) {
+            this.query = query;
+            return this;
+        }
+
+        public Builder setTypeFilter(TypeFilter typeFilter) {
+            this.typeFilter = typeFilter;
+            return this;
+        }
+
+        public Builder setSessionToken(AutocompleteSessionToken sessionToken) {
+            return this;
+        }
+
+        public FindAutocompletePredictionsRequest build() {
+            return new FindAutocompletePredictionsRequest(this);
+        }
+    }
+}
