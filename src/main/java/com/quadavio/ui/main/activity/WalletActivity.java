@@ -1,5 +1,6 @@
 package com.quadavio.ui.main.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -80,6 +81,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, VMWallet
                 }
             }
         });
+        getViewBinding().tvAmount.setOnClickListener(v -> startActivity(new Intent(WalletActivity.this, CoureseActivity.class)));
         getViewBinding().ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
