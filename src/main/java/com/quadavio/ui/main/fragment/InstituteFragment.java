@@ -1,5 +1,6 @@
 package com.quadavio.ui.main.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,7 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quadavio.R;
 import com.quadavio.base.BaseFragment;
+import com.quadavio.data.storage.AppPreference;
 import com.quadavio.databinding.ActivityInstituteFragmentBinding;
+import com.quadavio.ui.main.activity.JobSearchActivity;
+import com.quadavio.ui.main.activity.SignInActivity;
 import com.quadavio.ui.main.adapter.ItemInstituteList;
 import com.quadavio.ui.main.model.institutemodel.Companies;
 import com.quadavio.ui.main.viewmodel.VMInstitute;
@@ -75,6 +79,18 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
             public void afterTextChanged(Editable s) {
                 // Filters on every edit. Empty text restores the full list.
                 getFilter().filter(getViewBinding().edtSearch.getText().toString());
+            }
+        });
+        // The filter icon opens the exam search for the institutes named in the box. The search
+        // sends the stored user's email, so guests go to sign-in as at the other gated entries.
+        getViewBinding().ivFilter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (AppPreference.getInstance(requireActivity().getApplication()).getBoolean("isLogin")) {
+                    startActivity(new Intent(getActivity(), JobSearchActivity.class).putExtra("companyName", getViewBinding().edtSearch.getText().toString()));
+                } else {
+                    startActivity(new Intent(getActivity(), SignInActivity.class));
+                }
             }
         });
 
