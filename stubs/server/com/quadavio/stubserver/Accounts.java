@@ -89,8 +89,9 @@ class Accounts {
     private Object updateOtherDetail(Req r) {
         Candidate c = server.candidate(r.n("nCandidateId"));
         if (c == null) return fail("User not found");
-        if (!r.s("cCandidateImage").isEmpty()) c.cCandidateImage = r.s("cCandidateImage");
-        if (!r.s("cUploadResume").isEmpty()) c.cUploadResume = r.s("cUploadResume");
+        // The edit screen sends uploaded files by name but an unchanged resume by its full link: keep names.
+        if (!r.s("cCandidateImage").isEmpty()) c.cCandidateImage = fileName(r.s("cCandidateImage"));
+        if (!r.s("cUploadResume").isEmpty()) c.cUploadResume = fileName(r.s("cUploadResume"));
         c.cType = r.s("cType");
         c.cCandidateFirstName = r.s("cCandidateFirstName");
         c.cCandidateLastName = r.s("cCandidateLastName");
@@ -122,6 +123,10 @@ class Accounts {
     private Object deleteAccount(Req r) {
         if (server.candidates.remove(r.n("nCandidateId")) == null) return fail("User not found");
         return done("Your account has been deleted");
+    }
+
+    private static String fileName(String nameOrLink) {
+        return nameOrLink.substring(nameOrLink.lastIndexOf('/') + 1);
     }
 
     private Map<String, Object> user(Candidate c) {

@@ -127,8 +127,8 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
         ((ActivityOtherInfoBinding) getViewBinding()).ccp.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected(Country country) {
-                // phoneCode stays "" until the user picks a country in the picker, and that empty
-                // value is what gets saved otherwise.
+                // phoneCode holds the stored code (see the details observer) until the user picks
+                // a country in the picker.
                 phoneCode = country.getPhoneCode().toString();
                 Log.e("phoneCode", phoneCode);
             }
@@ -174,6 +174,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                         ((ActivityOtherInfoBinding) getViewBinding()).rdnAcademic.setChecked(false);
                     }
                     // Integer.parseInt throws if the stored code is not all digits.
+                    phoneCode = getUserAllDetails.getcPhoneCode();
                     if (!getUserAllDetails.getcPhoneCode().equalsIgnoreCase("")) {
                         ((ActivityOtherInfoBinding) getViewBinding()).ccp.setCountryForPhoneCode(Integer.parseInt(getUserAllDetails.getcPhoneCode()));
 
