@@ -85,12 +85,15 @@ class Social {
         return done("Post updated successfully");
     }
 
+    /** An edit that sends no image keeps the post's image (the app shows it in the edit sheet but never resends it). */
     private static void fill(Post p, Req r) {
+        String image = r.s("cThumbnailImage").isEmpty() ? r.s("cPostDetail") : r.s("cThumbnailImage");
         p.cPostTile = r.s("cPostTitle");
-        p.cPostDetail = r.s("cPostDetail");
-        p.cImage = r.s("cThumbnailImage").isEmpty() ? r.s("cPostDetail") : r.s("cThumbnailImage");
         p.cPostType = r.s("cPostFile");
         p.cPostMode = r.s("cPostMode");
+        if (p.cImage != null && image.isEmpty()) return;
+        p.cPostDetail = r.s("cPostDetail");
+        p.cImage = image;
     }
 
     private Object getDeleteSocialpost(Req r) {

@@ -29,6 +29,7 @@ import com.quadavio.ui.main.activity.WebViewActivity;
 import com.quadavio.ui.main.adapter.ItemBandList;
 import com.quadavio.ui.main.model.BandListModel;
 import com.quadavio.ui.main.model.GetUserAllDetails;
+import com.quadavio.ui.main.socialmedia.activity.AnnouncementListActivity;
 import com.quadavio.ui.main.viewmodel.VMNewHome;
 
 import java.util.ArrayList;
@@ -194,6 +195,14 @@ public class HomeNewFragment extends BaseFragment<FragmentNewHomeBinding, VMNewH
                     }
                 }
         );
+        // The social feed is a fragment; like Image to Audio it opens in MainActivity's container, signed in only.
+        getViewBinding().getRoot().findViewById(R.id.llAnnouncements).setOnClickListener(v -> {
+            if (AppPreference.getInstance(requireActivity().getApplication()).getBoolean("isLogin")) {
+                ((MainActivity) getActivity()).loadFragment(new AnnouncementListActivity(), "AnnouncementListActivity");
+            } else {
+                startActivity(new Intent(getActivity(), SignInActivity.class));
+            }
+        });
         getViewBinding().relTargetScore.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -261,11 +261,8 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                 getActivity(),
                 commentList -> {
 
-                    if (commentList != null && commentList.size() > 0) {
-
-                        AnnouncementListActivity.this.commentList = commentList;
-
-                    }
+                    // An empty answer gives this post its own empty list, which the first new comment is added to.
+                    AnnouncementListActivity.this.commentList = commentList != null ? commentList : new ArrayList<>();
 
                     dialogFieldEmployee(getActivity(), AnnouncementListActivity.this.commentList, nForumCommentId, socialpostposition);
                 });
@@ -302,8 +299,9 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                     }
                 });
 
-        // A successful post clears the feed and reloads it from the first window, so the new
+        // A successful post or edit clears the feed and reloads it from the first window, so the new
         // content arrives through the normal first-page path.
+        getViewModel().editPost.observe(getActivity(), result -> getViewModel().addPost.setValue(result));
         getViewModel().addPost.observe(
                 getActivity(),
                 result -> {
