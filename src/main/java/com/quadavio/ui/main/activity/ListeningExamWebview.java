@@ -31,8 +31,8 @@ public class ListeningExamWebview extends BaseActivity<ActivityListeningExamWebv
     /**
      * Query parameters are appended straight onto this base, so it has to end with "?".
      */
-    String baseUrl = "https://testportal.example/app/Test/Questions.aspx?";
-    String mSuccessURL = ("https://testportal.example/app/Test/Result.aspx");
+    String baseUrl = System.getProperty("quadavio.portal.url", "https://testportal.example") + "/app/Test/Questions.aspx?";
+    String mSuccessURL = (System.getProperty("quadavio.portal.url", "https://testportal.example") + "/app/Test/Result.aspx");
     String examUrl = "";
     String examAmount = "";
     String examType = "";
