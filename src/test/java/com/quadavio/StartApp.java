@@ -38,6 +38,7 @@ public class StartApp {
         StubServer server = new StubServer(Integer.getInteger("quadavio.stub.port", 0));
         server.start();
         System.setProperty("quadavio.api.url", server.baseUrl());
+        System.setProperty("quadavio.portal.url", server.baseUrl().replace("/webservices/", ""));
         System.out.println("Stand-in backend: " + server.baseUrl());
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

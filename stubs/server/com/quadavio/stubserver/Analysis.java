@@ -1,19 +1,23 @@
 // Stand-in for the app's backend (which can't be had): the analysis it returns for an answer —
-// grammar matches in LanguageTool's JSON shape from a few plain rules, and text analytics
+// grammar matches in LanguageTool's JSON shape from LanguageTool itself, and text analytics
 // (sentiment, emotion, keywords, categories, concepts, entities, syntax tokens) in the shape the
 // app parses, computed by plain counting over small word lists.
 package com.quadavio.stubserver;
 
+import org.languagetool.JLanguageTool;
+import org.languagetool.Languages;
+import org.languagetool.rules.RuleMatch;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
-import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,7 +44,6 @@ final class Analysis {
             set("disgusting dirty pollution polluted gross nasty awful rotten waste corrupt smell"),
             set("angry anger hate furious annoyed rage unfair violent violence attack fight annoying noisy"));
     private static final Map<String, Set<String>> TOPICS = new LinkedHashMap<>();
-    private static final Map<String, String> MISSPELT = new LinkedHashMap<>();
     private static final Set<String> NEGATIONS = set("not no never cannot");
 
     static {
@@ -52,12 +55,6 @@ final class Analysis {
         TOPICS.put("/travel", set("travel tourism tourist tourists holiday trip journey city cities country flight hotel transport"));
         TOPICS.put("/family and parenting", set("family families children child parents parent home house kids neighbour neighbours"));
         TOPICS.put("/society", set("people society government law crime public community culture festival festivals tradition traditional"));
-        for (String pair : ("recieve=receive,teh=the,definately=definitely,seperate=separate,occured=occurred,untill=until,"
-                + "wich=which,becuase=because,beleive=believe,goverment=government,enviroment=environment,accomodate=accommodate,"
-                + "alot=a lot,thier=their,tommorow=tomorrow,arguement=argument,begining=beginning,truely=truly,existance=existence,"
-                + "wierd=weird,neccessary=necessary,adress=address,responsability=responsibility,knowlege=knowledge").split(",")) {
-            MISSPELT.put(pair.split("=")[0], pair.split("=")[1]);
-        }
     }
 
     private Analysis() {
@@ -113,44 +110,26 @@ final class Analysis {
         return word.isEmpty() ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1);
     }
 
-    // ---- grammar: {matches: [{message, shortMessage, offset, length, replacements: [{value}]}]} ----
+    // ---- grammar: {matches: [{message, shortMessage, offset, length, replacements: [{value}]}]}, by LanguageTool ----
 
-    static List<Map<String, Object>> grammar(String text) {
+    private static JLanguageTool languageTool;
+
+    static synchronized List<Map<String, Object>> grammar(String text) {
         List<Map<String, Object>> matches = new ArrayList<>();
-        for (Tok t : tokens(text)) {
-            String right = MISSPELT.get(t.lower);
-            if (right != null) {
-                add(matches, t.start, t.end - t.start, "Possible spelling mistake found.", "Spelling mistake",
-                        Character.isUpperCase(t.text.charAt(0)) ? capitalize(right) : right);
+        try {
+            if (languageTool == null) languageTool = new JLanguageTool(Languages.getLanguageForShortCode("en-US"));
+            for (RuleMatch m : languageTool.check(text)) {
+                List<Map<String, Object>> replacements = new ArrayList<>();
+                for (String value : m.getSuggestedReplacements().subList(0, Math.min(5, m.getSuggestedReplacements().size()))) {
+                    replacements.add(map("value", value));
+                }
+                matches.add(map("message", m.getMessage().replaceAll("</?suggestion>", "\""), "shortMessage", m.getShortMessage(),
+                        "offset", m.getFromPos(), "length", m.getToPos() - m.getFromPos(), "replacements", replacements));
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        find(matches, text, "(?i)\\b([a-z]+)\\s+\\1\\b", 0, "Possible typo: you repeated a word.", "Word repetition", m -> m.group(1));
-        find(matches, text, "\\bi\\b", 0, "The personal pronoun \"I\" should be uppercase.", "Pronoun", m -> "I");
-        find(matches, text, "(?:^|[.!?]\\s+)([a-z][a-z']*)", 1, "This sentence does not start with an uppercase letter.",
-                "Capitalization", m -> capitalize(m.group(1)));
-        find(matches, text, "\\b([Aa])\\s+(?=[aeiouAEIOU])(?!(?i:uni|use|usu|eu|one|once|ur))", 1,
-                "Use \"an\" instead of \"a\" if the following word starts with a vowel sound.", "Article", m -> m.group(1) + "n");
-        find(matches, text, " {2,}", 0, "Possible typo: you repeated a whitespace.", "Whitespace", m -> " ");
-        find(matches, text, "\\s+([,.;:!?])", 0, "Don't put a space before the punctuation.", "Punctuation", m -> m.group(1));
-        find(matches, text, "[,;:!?](?=[A-Za-z])|(?<=[a-z0-9])\\.(?=[A-Z][a-z])", 0, "Put a space after the punctuation.", "Punctuation", m -> m.group() + " ");
-        matches.sort(Comparator.comparingInt(m -> (Integer) m.get("offset")));
         return matches;
-    }
-
-    private static void find(List<Map<String, Object>> matches, String text, String regex, int group, String message,
-                             String shortMessage, Function<Matcher, String> replacement) {
-        Matcher m = Pattern.compile(regex).matcher(text);
-        while (m.find()) add(matches, m.start(group), m.end(group) - m.start(group), message, shortMessage, replacement.apply(m));
-    }
-
-    /** Adds a match unless an earlier rule already covers part of its span. */
-    private static void add(List<Map<String, Object>> matches, int offset, int length, String message, String shortMessage, String replacement) {
-        for (Map<String, Object> other : matches) {
-            int start = (Integer) other.get("offset");
-            if (offset < start + (Integer) other.get("length") && start < offset + length) return;
-        }
-        matches.add(map("message", message, "shortMessage", shortMessage, "offset", offset, "length", length,
-                "replacements", List.of(map("value", replacement))));
     }
 
     // ---- text analytics ----

@@ -115,7 +115,8 @@ public class HomeExamsTest extends ServerBacked {
         ActivityController<JobDetailActivity> controller =
                 Robolectric.buildActivity(JobDetailActivity.class, shadowOf(exams).getNextStartedActivity()).setup();
         JobDetailActivity detail = controller.get();
-        waitFor(() -> detail.getViewBinding().btnApplyNow.getText().toString().equals("Apply Now"));
+        waitFor(() -> detail.getViewModel().jobDetail.getValue() != null);
+        assertEquals("Apply Now", detail.getViewBinding().btnApplyNow.getText().toString());
         detail.getViewBinding().btnApplyNow.performClick();
         Intent exam = shadowOf(detail).getNextStartedActivity();
         assertEquals(JobQuestionActivity.class.getName(), exam.getComponent().getClassName());
@@ -153,7 +154,8 @@ public class HomeExamsTest extends ServerBacked {
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         row(list, 0).findViewById(R.id.rvFindJOb).performClick();
         JobDetailActivity detail = follow(exams, JobDetailActivity.class);
-        waitFor(() -> detail.getViewBinding().btnApplyNow.getText().toString().equals("Apply Now"));
+        waitFor(() -> detail.getViewModel().jobDetail.getValue() != null);
+        assertEquals("Apply Now", detail.getViewBinding().btnApplyNow.getText().toString());
         detail.getViewBinding().btnApplyNow.performClick();
         assertEquals(SignInActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
@@ -171,7 +173,8 @@ public class HomeExamsTest extends ServerBacked {
 
         row(list, 1).performClick();
         JobDetailActivity detail = follow(invitations, JobDetailActivity.class);
-        waitFor(() -> detail.getViewBinding().btnApplyNow.getText().toString().equals("Apply Now"));
+        waitFor(() -> detail.getViewModel().jobDetail.getValue() != null);
+        assertEquals("Apply Now", detail.getViewBinding().btnApplyNow.getText().toString());
         detail.getViewBinding().btnApplyNow.performClick();
         Intent exam = shadowOf(detail).getNextStartedActivity();
         assertEquals(ListeningExamWebview.class.getName(), exam.getComponent().getClassName());
