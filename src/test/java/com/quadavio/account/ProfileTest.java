@@ -16,6 +16,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.lifecycle.LiveData;
+
 import com.quadavio.ViewVatorApp;
 import com.quadavio.databinding.ActivityOtherInfoBinding;
 import com.quadavio.ui.main.activity.MainActivity;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -57,8 +60,20 @@ public class ProfileTest extends AccountScreens {
     private OtherInfoActivity editProfile(MainActivity main, String firstName) {
         click(loadedSettings(main, firstName).getViewBinding().relEditInfo);
         OtherInfoActivity edit = next(main, OtherInfoActivity.class);
-        waitFor(() -> firstName.equals(edit.getViewBinding().edtName.getText().toString()));
+        // The form is filled twice: by its own request and again once the skill list has arrived.
+        waitFor(() -> timesSet(edit.getViewModel().getUserDetailData) == 2);
+        assertEquals(firstName, edit.getViewBinding().edtName.getText().toString());
         return edit;
+    }
+
+    private static int timesSet(LiveData<?> data) {
+        try {
+            Method version = LiveData.class.getDeclaredMethod("getVersion");
+            version.setAccessible(true);
+            return (Integer) version.invoke(data) + 1;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void save(OtherInfoActivity edit) {
