@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.quadavio.base.BaseViewModel;
 import com.quadavio.data.Response;
 import com.quadavio.data.storage.AppPreference;
+import com.quadavio.ui.main.viewmodel.VMSetting;
 import com.quadavio.util.FileUtils;
 
 import id.zelory.compressor.Compressor;
@@ -31,17 +31,16 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Edit-profile screen: loads the user's details and the skill list, uploads the photo and the PDF
- * resume, and saves the other details. It lives in the model package because its callers import
+ * Edit-profile screen: loads the user's details (VMSetting's call) and the skill list, uploads the
+ * photo and the PDF resume, and saves the other details. It lives in the model package because its callers import
  * it from here.
  */
-public class VMOtherInfo extends BaseViewModel {
+public class VMOtherInfo extends VMSetting {
     public ObservableField<String> userFName = new ObservableField<>("");
     public ObservableField<String> userLName = new ObservableField<>("");
     public ObservableField<String> userEmail = new ObservableField<>("");
     public ObservableField<String> userPhone = new ObservableField<>("");
     public ObservableField<String> userAddress = new ObservableField<>("");
-    public MutableLiveData<GetUserAllDetails> getUserDetailData = new MutableLiveData<GetUserAllDetails>();
     public MutableLiveData<FileUploadLIst> imageUploadData = new MutableLiveData<>();
     public MutableLiveData<FileUploadLIst> resumeUploadData = new MutableLiveData<>();
     public MutableLiveData<User> userOtherData = new MutableLiveData<>();
@@ -51,30 +50,6 @@ public class VMOtherInfo extends BaseViewModel {
         super(application);
         // No caller asks for the skills, so they are fetched once here.
         getSkillList();
-    }
-
-    public void getUserDetails() {
-        HashMap<String, String> p = new HashMap<>();
-        p.put("cToken", "");
-        p.put("nCandidateId", AppPreference.getInstance(getApplication()).getUser().getNCandidateId().toString());
-
-        getApiService().getUserDetails(p).enqueue(new Callback<List<Response<GetUserAllDetails>>>() {
-            @Override
-            public void onResponse(Call<List<Response<GetUserAllDetails>>> call, retrofit2.Response<List<Response<GetUserAllDetails>>> response) {
-                if (response.body().get(0).getSuccess().equalsIgnoreCase("1")) {
-                    getUserDetailData.setValue(response.body().get(0).getResult());
-                    isNoDataFound.set(false);
-                } else {
-                    showToast(response.body().get(0).getMessage());
-                    isNoDataFound.set(true);
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<List<Response<GetUserAllDetails>>> call, @NonNull Throwable t) {
-
-            }
-        });
     }
 
     public void getSkillList() {

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.quadavio.base.BaseViewModel;
 import com.quadavio.data.storage.AppPreference;
 import com.quadavio.ui.main.model.PurchaseHistoryModel;
 import com.quadavio.ui.main.model.WalletDetailsModel;
@@ -18,42 +17,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Wallet screen: wallet totals with their entries (findJobList) and the purchase history.
+ * Wallet screen: wallet totals with their entries (findJobList, loaded by VMPayment's getWalletDetail)
+ * and the purchase history.
  */
-public class VMWallet extends BaseViewModel {
-    public MutableLiveData<WalletDetailsModel> findJobList = new MutableLiveData<WalletDetailsModel>();
+public class VMWallet extends VMPayment {
+    public MutableLiveData<WalletDetailsModel> findJobList = walletList;
     public MutableLiveData<List<PurchaseHistoryModel>> purchaseList = new MutableLiveData<List<PurchaseHistoryModel>>();
 
     public VMWallet(@NonNull Application application) {
         super(application);
-    }
-
-    public void getWalletDetail() {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("cLoginType", "Candidate");
-        params.put("cToken", "");
-        params.put("nCandidateId", AppPreference.getInstance(getApplication()).getUser().getNCandidateId().toString());
-
-        showLoading("");
-        getApiService().getWalletDetail(params).enqueue(new Callback<List<WalletDetailsModel>>() {
-            @Override
-            public void onResponse(Call<List<WalletDetailsModel>> call, Response<List<WalletDetailsModel>> response) {
-                dismissLoading();
-                if (response.isSuccessful()) {
-                    if (response.body().get(0).getSuccess().equals("1")) {
-                        findJobList.setValue(response.body().get(0));
-                        isNoDataFound.set(false);
-                    } else {
-                        isNoDataFound.set(true);
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<List<WalletDetailsModel>> call, @NonNull Throwable t) {
-                dismissLoading();
-            }
-        });
     }
 
     public void getPurchaseHistory() {
