@@ -3,6 +3,9 @@ package com.quadavio;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.quadavio.data.Response;
 import com.quadavio.data.storage.AppPreference;
 import com.quadavio.stubserver.StubServer;
@@ -45,6 +48,15 @@ public abstract class ServerBacked {
             }
             shadowOf(getMainLooper()).idle();
         }
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Registers a candidate through the app's ApiService and keeps it signed in, as sign-up does. */

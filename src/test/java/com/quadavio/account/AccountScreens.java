@@ -11,10 +11,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.quadavio.ServerBacked;
+import com.quadavio.ViewVatorApp;
+import com.quadavio.ui.main.activity.SignInActivity;
+import com.quadavio.ui.main.model.GetUserAllDetails;
 import com.quadavio.ui.main.activity.MainActivity;
 import com.quadavio.ui.main.fragment.SettingJobFragment;
 
 import org.robolectric.Robolectric;
+
+import java.util.HashMap;
 
 /** Opens the account screens the way the app reaches them: Settings tab of MainActivity, then the intents it starts. */
 abstract class AccountScreens extends ServerBacked {
@@ -32,6 +37,21 @@ abstract class AccountScreens extends ServerBacked {
         return (SettingJobFragment) main.getSupportFragmentManager().findFragmentByTag("SettingJobFragment");
     }
 
+    /** Sign-in screen, from the guest's Settings "Sign In" row. */
+    protected SignInActivity signInScreen() {
+        MainActivity main = main();
+        click(settings(main).getViewBinding().rvLogin);
+        return next(main, SignInActivity.class);
+    }
+
+    /** The candidate's details as the server holds them. */
+    protected static GetUserAllDetails details(int candidateId) throws Exception {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("cToken", "");
+        map.put("nCandidateId", String.valueOf(candidateId));
+        return ViewVatorApp.getRetrofit().getApiService().getUserDetails(map).execute().body().get(0).getResult();
+    }
+
     /** Starts the screen that from last started, after checking it is the expected one. */
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -39,11 +59,6 @@ abstract class AccountScreens extends ServerBacked {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(getMainLooper()).idle();
         return activity;
-    }
-
-    protected static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     /** The first EditText under root (for bound fields that have no id). */

@@ -43,13 +43,6 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AccountScreens {
 
-    private static GetUserAllDetails details(int candidateId) throws Exception {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("cToken", "");
-        map.put("nCandidateId", String.valueOf(candidateId));
-        return ViewVatorApp.getRetrofit().getApiService().getUserDetails(map).execute().body().get(0).getResult();
-    }
-
     /** Settings tab with the signed-in user's details loaded. */
     private SettingJobFragment loadedSettings(MainActivity main, String firstName) {
         SettingJobFragment settings = settings(main);

@@ -20,12 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends AccountScreens {
 
-    private SignInActivity signInScreen() {
-        MainActivity main = main();
-        click(settings(main).getViewBinding().rvLogin);
-        return next(main, SignInActivity.class);
-    }
-
     private void type(SignInActivity screen, String email, String password) {
         AcitvitySignInBinding b = screen.getViewBinding();
         firstEditText(b.getRoot()).setText(email);

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.quadavio.R;
-import com.quadavio.ViewVatorApp;
 import com.quadavio.data.storage.AppPreference;
 import com.quadavio.databinding.ActivitySignupBinding;
 import com.quadavio.databinding.ActivitySignupStep2Binding;
@@ -31,17 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest extends AccountScreens {
-
-    private SignInActivity signInScreen() {
-        MainActivity main = main();
-        click(settings(main).getViewBinding().rvLogin);
-        return next(main, SignInActivity.class);
-    }
 
     private SignupActivity signupScreen() {
         SignInActivity signIn = signInScreen();
@@ -67,13 +59,6 @@ public class SignUpTest extends AccountScreens {
     private static void submitOtp(Dialog otp, String code) {
         ((TextView) otp.findViewById(R.id.edtOtp)).setText(code);
         click(otp.findViewById(R.id.btnSubmit));
-    }
-
-    private static GetUserAllDetails details(int candidateId) throws Exception {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("cToken", "");
-        map.put("nCandidateId", String.valueOf(candidateId));
-        return ViewVatorApp.getRetrofit().getApiService().getUserDetails(map).execute().body().get(0).getResult();
     }
 
     @Test

@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static com.quadavio.home.HomeExamsTest.follow;
 import static com.quadavio.home.HomeExamsTest.main;
 import static com.quadavio.home.HomeExamsTest.row;
-import static com.quadavio.home.HomeExamsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,10 +82,6 @@ public class SocialFeedTest extends ServerBacked {
     private static View row(RecyclerView list, int position) {
         shadowOf(getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static void menu(View row, int item) {

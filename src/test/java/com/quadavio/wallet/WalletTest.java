@@ -186,15 +186,6 @@ public class WalletTest extends ServerBacked {
         return intent;
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The list's rows after a layout pass. */
     private static List<View> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
