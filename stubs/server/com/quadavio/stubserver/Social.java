@@ -85,13 +85,12 @@ class Social {
         return done("Post updated successfully");
     }
 
-    /** An edit that sends no image keeps the post's image (the app shows it in the edit sheet but never resends it). */
+    /** The image is what the post sends: the app leaves cThumbnailImage empty and sends it as cPostDetail. */
     private static void fill(Post p, Req r) {
         String image = r.s("cThumbnailImage").isEmpty() ? r.s("cPostDetail") : r.s("cThumbnailImage");
         p.cPostTile = r.s("cPostTitle");
         p.cPostType = r.s("cPostFile");
         p.cPostMode = r.s("cPostMode");
-        if (p.cImage != null && image.isEmpty()) return;
         p.cPostDetail = r.s("cPostDetail");
         p.cImage = image;
     }

@@ -590,6 +590,10 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         RecyclerView rvImages = dialogPost.findViewById(R.id.rvImages);
         LinearLayout llAddImage = dialogPost.findViewById(R.id.llAddImage);
         linUploadImage=dialogPost.findViewById(R.id.linUploadImage);
+        // The post's own picture is sent unless a new one is uploaded; a new post starts without one.
+        profile = data != null && data.getClmage() != null ? data.getClmage() : "";
+        addProductList.clear();
+        if (!profile.isEmpty()) addProductList.add(profile);
 
         if (data!=null)
         {
@@ -670,6 +674,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                 // pos indexes addProductList, which is the list handed to this adapter by the
                 // upload observer.
                 addProductList.remove(pos);
+                profile = "";
                 itemGrievanceImageAdapter.notifyDataSetChanged();
                 if (addProductList!=null)
                 {
