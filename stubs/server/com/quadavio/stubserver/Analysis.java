@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.function.BiFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -112,13 +114,22 @@ final class Analysis {
 
     // ---- grammar: {matches: [{message, shortMessage, offset, length, replacements: [{value}]}]}, by LanguageTool ----
 
-    private static JLanguageTool languageTool;
+    private static FutureTask<JLanguageTool> languageTool;
+
+    /** Creates LanguageTool once, in the background, so that the first grammar request needn't wait for it. */
+    static synchronized void startLanguageTool() {
+        if (languageTool != null) return;
+        languageTool = new FutureTask<>(() -> new JLanguageTool(Languages.getLanguageForShortCode("en-US")));
+        Thread thread = new Thread(languageTool, "LanguageTool");
+        thread.setDaemon(true);
+        thread.start();
+    }
 
     static synchronized List<Map<String, Object>> grammar(String text) {
         List<Map<String, Object>> matches = new ArrayList<>();
+        startLanguageTool();
         try {
-            if (languageTool == null) languageTool = new JLanguageTool(Languages.getLanguageForShortCode("en-US"));
-            for (RuleMatch m : languageTool.check(text)) {
+            for (RuleMatch m : languageTool.get().check(text)) {
                 List<Map<String, Object>> replacements = new ArrayList<>();
                 for (String value : m.getSuggestedReplacements().subList(0, Math.min(5, m.getSuggestedReplacements().size()))) {
                     replacements.add(map("value", value));
@@ -128,6 +139,8 @@ final class Analysis {
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
         }
         return matches;
     }

@@ -59,6 +59,7 @@ public class StubServer {
     }
 
     public void start() {
+        Analysis.startLanguageTool();
         http.start();
     }
 

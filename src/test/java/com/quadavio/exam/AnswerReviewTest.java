@@ -85,6 +85,24 @@ public class AnswerReviewTest extends ExamTest {
     }
 
     @Test
+    public void aSingleGrammarMatchIsListedAndCountedInTheSummary() throws Exception {
+        answer("13", "1301", "Written Questions", "I believe teh chart shows that computers became common.");
+        View page = openReview("13").getViewBinding().pager.getChildAt(0);
+        page.findViewById(R.id.llTabAnalytics).performClick();
+        RecyclerView summary = page.findViewById(R.id.rcyAnaystData);
+        waitFor(() -> summary.getAdapter() != null && summary.getChildCount() == 8);
+        assertEquals("Grammer", text(summary.getChildAt(6), R.id.tvItemName));
+        assertEquals("1", text(summary.getChildAt(6), R.id.tvItemCount));
+
+        RecyclerView chips = page.findViewById(R.id.rcyItemAnalyst);
+        chips.scrollToPosition(7);
+        waitFor(() -> chips.findViewHolderForAdapterPosition(7) != null);
+        chips.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tvTypeAnalyst).performClick(); // Grammatical Mistakes
+        assertEquals(View.VISIBLE, page.findViewById(R.id.linGrammerDataLayout).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tvDataNotFound).getVisibility());
+    }
+
+    @Test
     public void job14_analyticsScreenFillsItsListsFromTheAnalysis() throws Exception {
         answer("19", "1901", "Video Questions", SPOKEN);
         JobAnswerListActivity review = openReview("19");

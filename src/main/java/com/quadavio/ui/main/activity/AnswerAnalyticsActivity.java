@@ -213,9 +213,8 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
                     }
                 }
                 if (position == 6) {
-                    // The grammar list has no header row, yet it uses the same size > 1 test, so a
-                    // result with exactly one match takes the else branch.
-                    if (grammerAnalystList != null && grammerAnalystList.size() > 1) {
+                    // The grammar list has no header row, so a single match is listed.
+                    if (grammerAnalystList != null && grammerAnalystList.size() > 0) {
                         getViewBinding().linGrammerDataLayout.setVisibility(View.VISIBLE);
                         getViewBinding().rcyAnaystData.setVisibility(View.GONE);
                         getViewBinding().tvDataNotFound.setVisibility(View.VISIBLE);

@@ -351,9 +351,9 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
             public void onItemClick(View view, int position, String model) {
                 if (position == 0) {
                     binding.linGrammerDataLayout.setVisibility(View.GONE);
-                    // Every detail list starts with a header row of column titles, so a list
-                    // holding only that row counts as empty. That is why the checks here and below
-                    // need more than one entry, not more than zero.
+                    // Every text-analysis list starts with a header row of column titles, so a list
+                    // holding only that row counts as empty and those checks need more than one
+                    // entry. The grammar and lexical lists have no header and need one entry.
                     if (summaryModelDataList != null && summaryModelDataList.size() > 1) {
                         itemSummaryDataAdapter = new ItemSummaryDataAdapter(context, summaryModelDataList);
                         binding.rcyAnaystData.setAdapter(itemSummaryDataAdapter);
@@ -474,7 +474,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                 // shown.
                 if (position == 7) {
 
-                    if (grammerAnalystList != null && grammerAnalystList.size() > 1) {
+                    if (grammerAnalystList != null && grammerAnalystList.size() > 0) {
                         binding.linGrammerDataLayout.setVisibility(View.VISIBLE);
                         binding.rcyAnaystData.setVisibility(View.GONE);
                         // tvDataNotFound is made visible here and hidden again further down in the
@@ -494,7 +494,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                     }
                 }
                 if (position == 8) {
-                    if (nounAndVerbList != null && nounAndVerbList.size() > 1) {
+                    if (nounAndVerbList != null && nounAndVerbList.size() > 0) {
                         binding.linGrammerDataLayout.setVisibility(View.VISIBLE);
                         binding.rcyAnaystData.setVisibility(View.GONE);
                         binding.tvLexicalTitle.setText("Lexical Resource");
@@ -833,8 +833,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                         summaryModelDataList = new ArrayList<>();
                         if(textAnalystSentimentList !=null && textAnalystSentimentList.size()>0){
                             // These counts include each list's header row. Five keywords give a
-                            // count of 6, and a sentiment with a score gives 2. The grammar and
-                            // lexical lists have no header, so their counts are raw. The summary
+                            // count of 6, and a sentiment with a score gives 2. The summary
                             // always holds eight rows, one per category.
                             summaryModelDataList.add(new SummaryModelData("Sentiment",textAnalystSentimentList.size()));
                         }else{
@@ -865,13 +864,14 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                         }else{
                             summaryModelDataList.add(new SummaryModelData("Concept",0));
                         }
+                        // These two lists have no header row: one is added to their counts, as the summary leaves it out.
                         if(grammerAnalystList !=null && grammerAnalystList.size()>0){
-                            summaryModelDataList.add(new SummaryModelData("Grammer",grammerAnalystList.size()));
+                            summaryModelDataList.add(new SummaryModelData("Grammer",grammerAnalystList.size() + 1));
                         }else{
                             summaryModelDataList.add(new SummaryModelData("Grammer",0));
                         }
                         if(nounAndVerbList !=null && nounAndVerbList.size()>0){
-                            summaryModelDataList.add(new SummaryModelData("Lexical Resource",nounAndVerbList.size()));
+                            summaryModelDataList.add(new SummaryModelData("Lexical Resource",nounAndVerbList.size() + 1));
                         }else{
                             summaryModelDataList.add(new SummaryModelData("Lexical Resource",0));
                         }
