@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.HashMap;
 
@@ -107,6 +108,10 @@ public class AnswerReviewTest extends ExamTest {
         answer("19", "1901", "Video Questions", SPOKEN);
         JobAnswerListActivity review = openReview("19");
         View page = review.getViewBinding().pager.getChildAt(0);
+        assertTrue(page.findViewById(R.id.ivStartRecord).isShown());
+        page.findViewById(R.id.ivStartRecord).performClick();
+        assertTrue(page.findViewById(R.id.ivStopRecord).isShown());
+        assertEquals(SPOKEN, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
         assertEquals(View.VISIBLE, page.findViewById(R.id.btnViewAnalytics).getVisibility());
         page.findViewById(R.id.btnViewAnalytics).performClick();
         Intent intent = shadowOf(review).getNextStartedActivity();
