@@ -5,26 +5,33 @@ import static com.quadavio.home.HomeExamsTest.follow;
 import static com.quadavio.home.HomeExamsTest.main;
 import static com.quadavio.home.HomeExamsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadavio.R;
 import com.quadavio.ServerBacked;
 import com.quadavio.databinding.ActivityInstituteFragmentBinding;
+import com.quadavio.databinding.DialogFilterSubCategoryBinding;
 import com.quadavio.ui.main.activity.InstituteDetailActivity;
 import com.quadavio.ui.main.activity.JobSearchActivity;
 import com.quadavio.ui.main.activity.MainActivity;
 import com.quadavio.ui.main.activity.SignInActivity;
+import com.quadavio.ui.main.adapter.AdapterPlace;
 import com.quadavio.ui.main.fragment.InstituteFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 15, 16 and 27: institutes, one institute's exams, and the exam search reached from the institutes tab. */
+/** Jobs 15, 16 and 27: institutes, one institute's exams, and the exam search through the institutes tab's filter sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class InstitutesTest extends ServerBacked {
 
@@ -83,21 +90,55 @@ public class InstitutesTest extends ServerBacked {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The filter sheet the filter icon opens, once its exam types (Academic, General) are in. */
+    private static DialogFilterSubCategoryBinding filterSheet(ActivityInstituteFragmentBinding tab) {
+        tab.ivFilter.performClick();
+        DialogFilterSubCategoryBinding filter = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btnApply));
+        waitFor(() -> filter.rvJobType.getAdapter().getItemCount() == 2);
+        return filter;
+    }
+
     @Test
-    public void searchFromTheInstitutesTabListsTheNamedInstitutesExamsOrNone() throws Exception {
+    public void searchFromTheFilterSheetListsTheExamsMatchingItsKeywordAndType() throws Exception {
+        signIn("Ana", "ana@example.com", "secret1");
+        MainActivity main = main();
+        DialogFilterSubCategoryBinding filter = filterSheet(institutes(main));
+        filter.edtKeyword.setText("writing");
+        View general = row(filter.rvJobType, 1);
+        assertEquals("General", text(general, R.id.tvName));
+        general.findViewById(R.id.llMain).performClick();
+        filter.btnApply.performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        JobSearchActivity search = follow(main, JobSearchActivity.class);
+        RecyclerView list = search.getViewBinding().rvFindJOb;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("General Writing Test 2", text(row(list, 0), R.id.tvExamName));
+        assertEquals("General Writing Test 1", text(row(list, 1), R.id.tvExamName));
+    }
+
+    @Test
+    public void theSheetStartsWithTheBoxsInstituteSuggestsCitiesAndClearEmptiesItAll() throws Exception {
         signIn("Ana", "ana@example.com", "secret1");
         MainActivity main = main();
         ActivityInstituteFragmentBinding tab = institutes(main);
         tab.edtSearch.setText("harbour");
-        tab.ivFilter.performClick();
-        JobSearchActivity search = follow(main, JobSearchActivity.class);
-        RecyclerView list = search.getViewBinding().rvFindJOb;
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals("General Reading Test 1", text(row(list, 0), R.id.tvExamName));
-        assertEquals("Harbour English Academy", text(row(list, 2), R.id.tvCompanyName));
+        DialogFilterSubCategoryBinding filter = filterSheet(tab);
+        assertEquals("harbour", filter.edtCompanyName.getText().toString());
+        filter.edtKeyword.setText("reading");
+        row(filter.rvJobType, 0).findViewById(R.id.llMain).performClick();
+        filter.edtLocation.requestFocus();
+        filter.edtLocation.setText("syd");
+        AdapterPlace places = (AdapterPlace) filter.edtLocation.getAdapter();
+        waitFor(() -> places.getCount() == 1);
+        places.getView(0, null, new FrameLayout(main)).findViewById(R.id.linLocation).performClick();
+        assertEquals("Sydney", filter.edtLocation.getText().toString());
 
-        tab.edtSearch.setText("nowhere");
-        tab.ivFilter.performClick();
+        filter.btnclear.performClick();
+        assertEquals("", filter.edtKeyword.getText().toString() + filter.edtLocation.getText() + filter.edtCompanyName.getText());
+        filter.edtCompanyName.setText("nowhere");
+        filter.btnApply.performClick();
+        Intent intent = shadowOf(main).peekNextStartedActivity();
+        assertEquals("", intent.getStringExtra("comaJobType"));
         JobSearchActivity none = follow(main, JobSearchActivity.class);
         waitFor(() -> none.getViewModel().isNoDataFound.get());
         assertEquals(0, none.getViewBinding().rvFindJOb.getAdapter().getItemCount());

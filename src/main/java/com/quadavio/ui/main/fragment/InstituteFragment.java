@@ -3,6 +3,7 @@ package com.quadavio.ui.main.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Filter;
@@ -13,14 +14,23 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quadavio.R;
 import com.quadavio.base.BaseFragment;
 import com.quadavio.data.storage.AppPreference;
 import com.quadavio.databinding.ActivityInstituteFragmentBinding;
+import com.quadavio.databinding.DialogFilterSubCategoryBinding;
 import com.quadavio.ui.main.activity.JobSearchActivity;
 import com.quadavio.ui.main.activity.SignInActivity;
+import com.quadavio.ui.main.adapter.AdapterPlace;
+import com.quadavio.ui.main.adapter.AutocompleteCompanyList;
 import com.quadavio.ui.main.adapter.ItemInstituteList;
+import com.quadavio.ui.main.adapter.JobTypeAdapter;
+import com.quadavio.ui.main.model.UserOtherDetail;
 import com.quadavio.ui.main.model.institutemodel.Companies;
+import com.quadavio.ui.main.viewmodel.VMFindJob;
 import com.quadavio.ui.main.viewmodel.VMInstitute;
 
 import java.util.ArrayList;
@@ -40,6 +50,9 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
     List<Companies> filterCompanies = new ArrayList<>();
 
     List<Companies> companiesMain = new ArrayList<>();
+
+    /** The city last picked in the filter sheet, which is not looked up again. */
+    String selectedPlace = "";
 
     @Override
     protected int getLayoutId() {
@@ -81,13 +94,13 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
                 getFilter().filter(getViewBinding().edtSearch.getText().toString());
             }
         });
-        // The filter icon opens the exam search for the institutes named in the box. The search
-        // sends the stored user's email, so guests go to sign-in as at the other gated entries.
+        // The filter icon opens the exam search's filter sheet. The search sends the stored user's
+        // email, so guests go to sign-in as at the other gated entries.
         getViewBinding().ivFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (AppPreference.getInstance(requireActivity().getApplication()).getBoolean("isLogin")) {
-                    startActivity(new Intent(getActivity(), JobSearchActivity.class).putExtra("companyName", getViewBinding().edtSearch.getText().toString()));
+                    openFilterDialog();
                 } else {
                     startActivity(new Intent(getActivity(), SignInActivity.class));
                 }
@@ -95,6 +108,96 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
         });
 
 
+    }
+
+    /**
+     * The exam search's filter sheet: a keyword, a city suggested by Places, an institute suggested
+     * from the company list (starting with the search box's text) and the exam types, which a tap
+     * selects or unselects. Apply starts the search with them; Clear empties them.
+     */
+    public void openFilterDialog() {
+        VMFindJob vmFindJob = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(
+                requireActivity().getApplication())).get(VMFindJob.class);
+        DialogFilterSubCategoryBinding filter = DialogFilterSubCategoryBinding.inflate(getLayoutInflater());
+        BottomSheetDialog dialogFilter = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog1);
+        dialogFilter.setContentView(filter.getRoot());
+        dialogFilter.setCancelable(true);
+        dialogFilter.setCanceledOnTouchOutside(true);
+        filter.edtCompanyName.setText(getViewBinding().edtSearch.getText().toString());
+
+        List<UserOtherDetail.JobType> jobTypes = new ArrayList<>();
+        JobTypeAdapter jobTypeAdapter = new JobTypeAdapter(getActivity());
+        filter.rvJobType.setAdapter(jobTypeAdapter);
+        jobTypeAdapter.SetOnItemClickListener((view, position, item) -> {
+            item.setIsselected(!item.isIsselected());
+            jobTypeAdapter.notifyItemChanged(position);
+        });
+        vmFindJob.comPanyDetails.removeObservers(this);
+        vmFindJob.comPanyDetails.observe(this, detail -> {
+            filter.edtCompanyName.setAdapter(new AutocompleteCompanyList(getActivity(), R.layout.list_view_row, detail.getCompaniesList()));
+            jobTypes.clear();
+            jobTypes.addAll(detail.getJobType());
+            jobTypeAdapter.setJobTypeList(jobTypes);
+        });
+        vmFindJob.getCompanyDetails();
+
+        Places.initialize(requireActivity().getApplicationContext(), "YOUR_PLACES_API_KEY");
+        PlacesClient placesClient = Places.createClient(requireActivity());
+        AdapterPlace adapterPlace = new AdapterPlace(getActivity(), R.layout.item_location_place, new ArrayList<>(), "");
+        filter.edtLocation.setAdapter(adapterPlace);
+        adapterPlace.SetOnClickListener(model -> {
+            selectedPlace = model.getPrimaryText();
+            filter.edtLocation.setText(selectedPlace);
+            filter.edtLocation.dismissDropDown();
+        });
+        vmFindJob.getPlaceLiveData().removeObservers(this);
+        vmFindJob.getPlaceLiveData().observe(this, places -> {
+            adapterPlace.setList(places, filter.edtLocation.getText().toString());
+            if (places.size() > 0 && filter.edtLocation.hasFocus()) {
+                filter.edtLocation.showDropDown();
+            }
+        });
+        filter.edtLocation.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() >= 3 && !s.toString().equals(selectedPlace)) {
+                    vmFindJob.getPlace(placesClient, s.toString());
+                }
+            }
+        });
+
+        filter.btnApply.setOnClickListener(v -> {
+            List<String> selected = new ArrayList<>();
+            for (UserOtherDetail.JobType jobType : jobTypes) {
+                if (jobType.isIsselected()) {
+                    selected.add(jobType.getCJobType());
+                }
+            }
+            startActivity(new Intent(getActivity(), JobSearchActivity.class)
+                    .putExtra("comaJobType", TextUtils.join(",", selected))
+                    .putExtra("keyword", filter.edtKeyword.getText().toString())
+                    .putExtra("location", filter.edtLocation.getText().toString())
+                    .putExtra("companyName", filter.edtCompanyName.getText().toString()));
+            dialogFilter.dismiss();
+        });
+        filter.btnclear.setOnClickListener(v -> {
+            filter.edtKeyword.setText("");
+            filter.edtLocation.setText("");
+            filter.edtCompanyName.setText("");
+            for (UserOtherDetail.JobType jobType : jobTypes) {
+                jobType.setIsselected(false);
+            }
+            jobTypeAdapter.notifyDataSetChanged();
+        });
+        dialogFilter.show();
     }
 
     @Override

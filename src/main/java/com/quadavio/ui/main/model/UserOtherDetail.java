@@ -38,6 +38,12 @@ public class UserOtherDetail {
         public String getCCompanyName() {
             return cCompanyName;
         }
+
+        /** The text a picked suggestion puts in the box. */
+        @Override
+        public String toString() {
+            return cCompanyName;
+        }
     }
 
     public static class JobType {
@@ -58,6 +64,10 @@ public class UserOtherDetail {
 
         public boolean isIsselected() {
             return isselected;
+        }
+
+        public void setIsselected(boolean isselected) {
+            this.isselected = isselected;
         }
     }
 }
