@@ -72,6 +72,7 @@ public class AnswerReviewTest extends ExamTest {
         assertEquals(13, text.getSpanEnd(spans[1]));
 
         View page = review.getViewBinding().pager.getChildAt(0);
+        assertEquals(View.GONE, page.findViewById(R.id.ivStartRecord).getVisibility()); // no read-aloud for a written answer
         page.findViewById(R.id.llTabAnalytics).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.linAnalytics).getVisibility());
         RecyclerView summary = page.findViewById(R.id.rcyAnaystData);

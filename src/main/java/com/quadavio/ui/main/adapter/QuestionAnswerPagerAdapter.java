@@ -187,6 +187,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                 // Play and stop swap visibility, so only one of them shows at a time. The listener
                 // gets the 1-based page's 0-based position and the text currently shown, which may
                 // already carry grammar highlights.
+                binding.ivStartRecord.setVisibility(View.VISIBLE);
                 binding.ivStartRecord.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
