@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -45,6 +46,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Jobs 11 and 12: the Writing exam (timer, minimum words) and the Speaking exam (transcript, video). */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +163,30 @@ public class WritingSpeakingExamTest extends ExamTest {
     }
 
     @Test
+    public void aRotationKeepsTheExamClockAndTheTimeTakenSinceTheFirstAnswer() throws Exception {
+        ActivityController<JobQuestionActivity> controller = Robolectric.buildActivity(JobQuestionActivity.class, pressExamButton("13", "Apply Now")).setup();
+        waitFor(() -> page(controller.get().getViewBinding().pager, 0) != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(10));
+        answer(controller.get().getViewBinding().pager, 0, words(151));
+        waitFor(() -> controller.get().getViewBinding().pager.getCurrentItem() == 1);
+
+        controller.recreate();
+        JobQuestionActivity exam = controller.get();
+        waitFor(() -> exam.getViewBinding().pager.getCurrentItem() == 1 && page(exam.getViewBinding().pager, 1) != null);
+        assertEquals(Duration.ofMinutes(50).toMillis(), exam.getViewBinding().countdownTimer.getRemainTime(), 2000);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(5));
+        answer(exam.getViewBinding().pager, 1, words(251));
+        dialogWith(R.id.btnLetGo);
+        String list = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "getAnswerList").post(new FormBody.Builder()
+                .add("nJobPostId", "13").add("nCandidateId", String.valueOf(user.getNCandidateId())).build()).build()).execute().body().string();
+        Matcher seconds = Pattern.compile("\"cTotalExamTime\":\"(-?\\d+)\"").matcher(list); // from the start, then since the first answer
+        assertTrue(seconds.find());
+        assertEquals(600, Integer.parseInt(seconds.group(1)), 2);
+        assertTrue(seconds.find());
+        assertEquals(300, Integer.parseInt(seconds.group(1)), 2);
+    }
+
+    @Test
     public void aPaidExamIsRefusedOnAnEmptyWalletAndChargedOnceToppedUp() throws Exception {
         JobQuestionActivity exam = openExam("14"); // 5.0
         ViewPager2 pager = exam.getViewBinding().pager;
@@ -184,7 +215,8 @@ public class WritingSpeakingExamTest extends ExamTest {
 
     @Test
     public void recorderRefusesEmptySpeechKeepsListeningAndReadsTheTranscriptAloud() {
-        RecordActivity recorder = Robolectric.buildActivity(RecordActivity.class, new Intent().putExtra("str_question", "<p>Why?</p>")).setup().get();
+        ActivityController<RecordActivity> controller = Robolectric.buildActivity(RecordActivity.class, new Intent().putExtra("str_question", "<p>Why?</p>")).setup();
+        RecordActivity recorder = controller.get();
         recorder.getViewBinding().tvSave.performClick();
         assertEquals("Please record speech.", ShadowToast.getTextOfLatestToast());
         recorder.getViewBinding().ivPlayRecord.performClick();
@@ -193,7 +225,7 @@ public class WritingSpeakingExamTest extends ExamTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         recorder.getViewBinding().ivStartRecord.performClick();
         Bundle results = new Bundle();
-        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("people read")));
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("people read", "people reed"))); // best guess first
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("less today")));
@@ -203,5 +235,8 @@ public class WritingSpeakingExamTest extends ExamTest {
         assertEquals("people read less today", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
         recorder.getViewBinding().tvSave.performClick();
         assertEquals("people read less today", shadowOf(recorder).getResultIntent().getStringExtra("speechtext"));
+        controller.destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
+        assertTrue(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
     }
 }

@@ -63,6 +63,8 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
     OnTimerEndlistener onTimerEndlistener;
     boolean isTimerEnd = false;
     long remainigTimeAfterFirst = 0;
+    /** Where the exam clock starts: 60 minutes, or what was left before a configuration change. */
+    long examTimeLeft = 3600000;
     public static final int REQUEST_AUDIO_PERMISSION_CODE = 1;
     List<QuestionModel> questionList;
 
@@ -98,8 +100,22 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            examTimeLeft = savedInstanceState.getLong("examTimeLeft", examTimeLeft);
+            remainigTimeAfterFirst = savedInstanceState.getLong("remainigTimeAfterFirst");
+        }
 
         init();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The clock runs only once the list is in; before that the exam has not started.
+        if (questionList != null) {
+            outState.putLong("examTimeLeft", getViewBinding().countdownTimer.getRemainTime());
+        }
+        outState.putLong("remainigTimeAfterFirst", remainigTimeAfterFirst);
     }
 
     private MediaRecorder mRecorder;
@@ -198,10 +214,10 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
                     } else {
                         getViewBinding().tvTaskTitle.setVisibility(View.VISIBLE);
                         getViewBinding().countdownTimer.setVisibility(View.VISIBLE);
-                        // 3,600,000 ms is 60 minutes. The timer starts only for non-video lists,
-                        // so for video lists the end and interval callbacks never fire and
-                        // isTimerEnd stays false.
-                        getViewBinding().countdownTimer.start(3600000);
+                        // 3,600,000 ms is 60 minutes, less what had run before a configuration
+                        // change. The timer starts only for non-video lists, so for video lists
+                        // the end and interval callbacks never fire and isTimerEnd stays false.
+                        getViewBinding().countdownTimer.start(examTimeLeft);
                         getViewBinding().ivTime.setVisibility(View.VISIBLE);
 
                     }

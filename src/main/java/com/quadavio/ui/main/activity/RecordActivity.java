@@ -130,8 +130,11 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
         });
 
         ((ActivityRecordBinding)getViewBinding()).countdownTimer.setOnCountdownEndListener(timer -> {
-            // When the countdown ends, recognition is torn down and both record buttons are
-            // hidden, so no further recording can start.
+            // When the countdown ends, recording stops as on ivStopRecord (the seconds count and
+            // the listening label too), and both record buttons are hidden, so no further
+            // recording can start.
+            running = false;
+            ((ActivityRecordBinding)getViewBinding()).tvListening.setVisibility(View.INVISIBLE);
             if (speechRecognizer != null){
                 speechRecognizer.destroy();
             }
@@ -312,14 +315,14 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
 
                 List<String> result_arr = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
                 if (result_arr != null) {
-                    // Every hypothesis in the list is appended, not only the first. Entries are
-                    // separated by one space. For example, "hello" plus ["world"] gives "hello
-                    // world".
-                    for (int i = 0; i < result_arr.size(); i++) {
+                    // Only the first, most likely hypothesis is appended; the others are
+                    // variants of the same utterance. Entries are separated by one space. For
+                    // example, "hello" plus ["world", "word"] gives "hello world".
+                    if (!result_arr.isEmpty()) {
                             if (sb.toString().length() > 0)
-                                sb.append(" " + result_arr.get(i));
+                                sb.append(" " + result_arr.get(0));
                             else
-                                sb.append(result_arr.get(i));
+                                sb.append(result_arr.get(0));
 
                             Log.e("result.onResults", sb.toString());
                             ((ActivityRecordBinding) getViewBinding()).edtAnswerSpeech.setText(sb.toString());
@@ -401,6 +404,11 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
             if (textToSpeech.isSpeaking()){
                 textToSpeech.stop();
             }
+            textToSpeech.shutdown();
+        }
+
+        if (speechRecognizer != null){
+            speechRecognizer.destroy();
         }
     }
 }
