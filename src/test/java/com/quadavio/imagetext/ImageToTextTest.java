@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -195,12 +196,17 @@ public class ImageToTextTest extends ServerBacked {
         row(0).findViewById(R.id.front_layout).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ImageToTextDetailActivity.class.getName(), open.getComponent().getClassName());
-        ImageToTextDetailActivity detail = Robolectric.buildActivity(ImageToTextDetailActivity.class, open).setup().get();
+        ActivityController<ImageToTextDetailActivity> controller = Robolectric.buildActivity(ImageToTextDetailActivity.class, open).setup();
+        ImageToTextDetailActivity detail = controller.get();
         assertEquals("Practice makes perfect", detail.getViewBinding().txtDescrption.getText().toString());
         TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         detail.getViewBinding().ivPlayRecord.performClick();
         assertEquals("Practice makes perfect", shadowOf(speech).getLastSpokenText());
         assertEquals(View.VISIBLE, detail.getViewBinding().ivPauseRecord.getVisibility());
+        detail.getViewBinding().ivPauseRecord.performClick(); // the speech has ended by now
+        assertEquals(View.VISIBLE, detail.getViewBinding().ivPlayRecord.getVisibility());
+        controller.destroy();
+        assertTrue(shadowOf(speech).isShutdown());
     }
 
     @Test

@@ -98,10 +98,11 @@ public class ImageToTextDetailActivity extends BaseActivity<ActivityImageToTextD
         getViewBinding().ivPauseRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Acts only while speech is actually playing; otherwise the tap does nothing.
+                // Shows play again even when the speech has already ended or was stopped in
+                // onPause; only speech still playing needs stopping.
+                getViewBinding().ivPauseRecord.setVisibility(View.GONE);
+                getViewBinding().ivPlayRecord.setVisibility(View.VISIBLE);
                 if (textToSpeech != null && textToSpeech.isSpeaking()) {
-                    getViewBinding().ivPauseRecord.setVisibility(View.GONE);
-                    getViewBinding().ivPlayRecord.setVisibility(View.VISIBLE);
                     textToSpeech.stop();
                 }
             }
@@ -120,5 +121,11 @@ public class ImageToTextDetailActivity extends BaseActivity<ActivityImageToTextD
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        textToSpeech.stop();
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
 
 }
