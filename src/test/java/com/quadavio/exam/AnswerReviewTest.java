@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.HashMap;
@@ -47,10 +48,13 @@ public class AnswerReviewTest extends ExamTest {
         assertEquals("1", ViewVatorApp.getRetrofit().getApiService().addQuestionAnswer(map).execute().body().get(0).getSuccess());
     }
 
+    private ActivityController<JobAnswerListActivity> reviewScreen;
+
     private JobAnswerListActivity openReview(String jobId) {
         Intent intent = pressExamButton(jobId, "View Result");
         assertEquals(JobAnswerListActivity.class.getName(), intent.getComponent().getClassName());
-        JobAnswerListActivity review = Robolectric.buildActivity(JobAnswerListActivity.class, intent).setup().get();
+        reviewScreen = Robolectric.buildActivity(JobAnswerListActivity.class, intent).setup();
+        JobAnswerListActivity review = reviewScreen.get();
         waitFor(() -> review.getViewModel().jobAnswerList.getValue() != null && review.getViewBinding().pager.getChildCount() > 0);
         return review;
     }
@@ -102,6 +106,8 @@ public class AnswerReviewTest extends ExamTest {
         chips.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tvTypeAnalyst).performClick(); // Grammatical Mistakes
         assertEquals(View.VISIBLE, page.findViewById(R.id.linGrammerDataLayout).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.tvDataNotFound).getVisibility());
+        reviewScreen.pause().stop().destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     @Test

@@ -194,4 +194,10 @@ public class JobAnswerListActivity extends BaseActivity<ActivityJobAnswerListBin
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        textToSpeech.stop();
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
 }
