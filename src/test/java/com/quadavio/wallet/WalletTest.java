@@ -124,6 +124,9 @@ public class WalletTest extends ServerBacked {
         assertEquals("Academic", text(rows(screen.getViewBinding().rvFindJOb).get(0), R.id.tvDescLabel));
         assertEquals(View.VISIBLE, screen.getViewBinding().viewAttended.getVisibility());
         assertEquals(View.INVISIBLE, screen.getViewBinding().viewUpcoming.getVisibility());
+        wallet.pause().resume(); // back from the background, the history tab keeps its list
+        waitFor(() -> !screen.getViewModel().loader.getValue());
+        assertEquals("Academic Writing Test 2", text(rows(screen.getViewBinding().rvFindJOb).get(0), R.id.tvCreditDebitLabel));
 
         click(screen.getViewBinding().linTabUpcoming);
         waitFor(() -> rows(screen.getViewBinding().rvFindJOb).size() == 2);

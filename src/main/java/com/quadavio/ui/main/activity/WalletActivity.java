@@ -58,7 +58,11 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, VMWallet
                 getViewBinding().tvCashbackValue.setText(walletDetailsModel.getCCurrency() + " " + Util.formatDouble(walletDetailsModel.getFDebitedAmount()));
                 getViewBinding().tvCreditValue.setText(walletDetailsModel.getCCurrency() + " " + Util.formatDouble(walletDetailsModel.getFCreditedAmount()));
                 // A fresh adapter is built on every emission, so the list is rebuilt rather than
-                // updated. Whichever of the two observers fires last decides what rvFindJOb shows.
+                // updated. The entries are shown only while their tab is the selected one; the
+                // totals above refresh either way.
+                if (getViewBinding().viewUpcoming.getVisibility() != View.VISIBLE) {
+                    return;
+                }
                 getViewBinding().rvFindJOb.setAdapter(null);
                 adapter = new WalletListAdapter(WalletActivity.this);
                 getViewBinding().rvFindJOb.setAdapter(adapter);
