@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,7 +29,9 @@ import com.quadavio.ui.main.fragment.InstituteFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 15, 16 and 27: institutes, one institute's exams, and the exam search through the institutes tab's filter sheet. */
@@ -67,7 +70,8 @@ public class InstitutesTest extends ServerBacked {
         MainActivity main = main();
         ActivityInstituteFragmentBinding tab = institutes(main);
         row(tab.rvVehicleList, 0).findViewById(R.id.cvMain).performClick();
-        InstituteDetailActivity detail = follow(main, InstituteDetailActivity.class);
+        ActivityController<InstituteDetailActivity> screen = Robolectric.buildActivity(InstituteDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        InstituteDetailActivity detail = screen.get();
         RecyclerView list = detail.getViewBinding().rvInstitute;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         assertEquals("Academic Reading Test 11", text(row(list, 0), R.id.tvExamName));
@@ -81,6 +85,11 @@ public class InstitutesTest extends ServerBacked {
         detail.getViewBinding().llWriting.performClick();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("Academic Writing Test 1", text(row(list, 0), R.id.tvExamName));
+
+        screen.recreate(); // starts again at Reading's first window, without the window received last
+        RecyclerView again = screen.get().getViewBinding().rvInstitute;
+        waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 10);
+        assertEquals("Academic Reading Test 11", text(row(again, 0), R.id.tvExamName));
     }
 
     private static void scrollToEnd(RecyclerView list) {
@@ -114,6 +123,11 @@ public class InstitutesTest extends ServerBacked {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("General Writing Test 2", text(row(list, 0), R.id.tvExamName));
         assertEquals("General Writing Test 1", text(row(list, 1), R.id.tvExamName));
+
+        search.getViewBinding().edtSearch.setText("reading");
+        search.getViewBinding().edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("General Reading Test 1", text(row(list, 0), R.id.tvExamName));
     }
 
     @Test

@@ -208,6 +208,9 @@ public class InstituteDetailActivity extends BaseActivity<ActivityInstituteDetai
         getViewBinding().rvInstitute.addOnScrollListener(scrollListener);
 
         resultJob=null;
+        // A window the view model still holds from before a configuration change is dropped, so
+        // it is not taken as the first window of the list that starts again here.
+        getViewModel().findJobList.setValue(null);
         getViewBinding().rvInstitute.setAdapter(null);
         startmPage = 1;
         endPage = 10;

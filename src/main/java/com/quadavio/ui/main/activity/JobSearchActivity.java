@@ -120,8 +120,9 @@ public class JobSearchActivity extends BaseActivity<ActivitySearchBinding, VMSea
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    // Runs the search with the filters taken from the intent, not with the current
-                    // text in the box.
+                    // Runs the search with the other filters taken from the intent and the
+                    // keyword now in the box.
+                    keyword = getViewBinding().edtSearch.getText().toString();
                     getViewModel().getFindJobSearchList(comaJobType, location, companyName, keyword);
                     Log.e("search text", getViewBinding().edtSearch.getText().toString());
                     ViewVatorConstants.hideKeyboard(JobSearchActivity.this);
