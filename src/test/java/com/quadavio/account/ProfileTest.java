@@ -25,12 +25,15 @@ import com.quadavio.ui.main.activity.OtherInfoActivity;
 import com.quadavio.ui.main.activity.ReferFrendActivity;
 import com.quadavio.ui.main.fragment.SettingJobFragment;
 import com.quadavio.ui.main.model.GetUserAllDetails;
+import com.quadavio.ui.main.model.SkillModel;
 import com.quadavio.ui.main.model.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -172,6 +175,23 @@ public class ProfileTest extends AccountScreens {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void skillTypedBeforeTheSkillListArrivesDoesNotStopLaterSuggestions() throws Exception {
+        signIn("Asha", "asha@example.com", "secret1");
+        MainActivity main = main();
+        click(loadedSettings(main, "Asha").getViewBinding().relEditInfo);
+        ActivityController<OtherInfoActivity> screen = Robolectric.buildActivity(OtherInfoActivity.class, shadowOf(main).getNextStartedActivity()).create();
+        boolean[] filtered = {false};
+        screen.get().getFilter().filter("wr", count -> filtered[0] = true); // as typing does, before the list is shown
+        waitFor(() -> filtered[0]);
+        OtherInfoActivity edit = screen.start().resume().visible().get();
+        waitFor(() -> timesSet(edit.getViewModel().getUserDetailData) == 2);
+        edit.getViewBinding().edtSkills.setText("writ");
+        waitFor(() -> edit.getViewBinding().edtSkills.getAdapter() != null);
+        assertEquals(3, edit.getViewBinding().edtSkills.getAdapter().getCount());
+        assertEquals("Writing", ((SkillModel) edit.getViewBinding().edtSkills.getAdapter().getItem(0)).getCSkillName());
     }
 
     @Test

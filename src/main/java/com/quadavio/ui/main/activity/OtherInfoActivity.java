@@ -599,10 +599,9 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults results = new FilterResults();
                 List<SkillModel> tempFilterList = new ArrayList<>();
-                // The first call pins the source list to whatever allSkillList holds at that
-                // moment. A later assignment to allSkillList from the skilllist observer does not
-                // change this cached reference.
-                if (tempArrSearchListNew == null) {
+                // The source list is taken from allSkillList once it holds skills; until the
+                // skilllist observer has filled it, each call looks at it again.
+                if (tempArrSearchListNew == null || tempArrSearchListNew.isEmpty()) {
                     tempArrSearchListNew = allSkillList;
                 }
                 if (charSequence != null) {
