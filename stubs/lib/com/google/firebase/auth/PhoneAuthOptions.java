@@ -1,5 +1,6 @@
 // Stand-in for Firebase Auth's PhoneAuthOptions (not served by any registry here): what verifyPhoneNumber
-// needs: the auth instance, the number and the callbacks (timeout and activity are accepted and ignored).
+// needs: the auth instance, the number and the callbacks (timeout, activity and resending token are accepted
+// and ignored: the stand-in sends a code on every request).
 package com.google.firebase.auth;
 
 import android.app.Activity;
@@ -40,6 +41,10 @@ public class PhoneAuthOptions {
         }
 
         public Builder setActivity(Activity activity) {
+            return this;
+        }
+
+        public Builder setForceResendingToken(PhoneAuthProvider.ForceResendingToken token) {
             return this;
         }
 

@@ -52,6 +52,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, VMSignup
     private String selectedPlace = "";
     private FirebaseAuth mAuth = null;
     private String verificationId = "";
+    private PhoneAuthProvider.ForceResendingToken resendingToken = null;
 
     @Override
     protected VMSignup getViewModelInstance() {
@@ -163,14 +164,18 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, VMSignup
     private void sendVerificationCode(String phoneCode) {
         // phoneNumber already holds the country code with plus, e.g. "+91" and "9876543210" give
         // "+919876543210". Automatic SMS retrieval waits up to 60 seconds.
-        PhoneAuthOptions options =
+        PhoneAuthOptions.Builder builder =
                 PhoneAuthOptions.newBuilder(mAuth)
                         .setPhoneNumber(phoneNumber)
                         .setTimeout(60L, TimeUnit.SECONDS)
                         .setActivity(this)
-                        .setCallbacks(mCallBack)
-                        .build();
-        PhoneAuthProvider.verifyPhoneNumber(options);
+                        .setCallbacks(mCallBack);
+        // A resend carries the token of the code sent before, so a new SMS goes out even while
+        // that request is pending.
+        if (resendingToken != null) {
+            builder.setForceResendingToken(resendingToken);
+        }
+        PhoneAuthProvider.verifyPhoneNumber(builder.build());
     }
 
     private PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallBack = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
@@ -181,6 +186,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, VMSignup
             // Each send replaces the stored id, so after a resend the next check uses the latest
             // one.
             verificationId = newVerificationId;
+            resendingToken = forceResendingToken;
         }
 
         @Override
@@ -223,6 +229,8 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, VMSignup
         // The phone text is only trimmed here, with no other format check.
         phoneNumber = phoneCode + phone;
 
+        // Only the dialog's resend forces a new code; this number's first request goes without.
+        resendingToken = null;
         sendVerificationCode(phoneNumber);
 
         // Every call builds a new dialog and replaces the dialogOtp and edtOtp fields that the
@@ -239,8 +247,8 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, VMSignup
         tvResend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Resend starts a fresh verification for the same number and does not use the
-                // resending token.
+                // Resend starts a fresh verification for the same number with the resending
+                // token of the code sent before.
                 sendVerificationCode(phoneNumber);
             }
         });
