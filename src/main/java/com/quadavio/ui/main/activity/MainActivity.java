@@ -34,7 +34,8 @@ import com.quadavio.ui.main.viewmodel.VMMain;
 public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
     ViewPagerAdapter viewPagerAdapter;
     /**
-     * This is static so other classes can reach the pager. It is reassigned every time init runs.
+     * This is static so other classes can reach the pager. It is reassigned every time init runs
+     * and cleared when its activity is destroyed.
      */
     public static ViewPager viewPager2;
     /**
@@ -216,5 +217,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The static pager must not keep this activity's views once it is gone.
+        if (viewPager2 == findViewById(R.id.pager)) {
+            viewPager2 = null;
+        }
+        super.onDestroy();
     }
 }
