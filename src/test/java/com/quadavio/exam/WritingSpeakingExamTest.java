@@ -156,6 +156,26 @@ public class WritingSpeakingExamTest extends ExamTest {
     }
 
     @Test
+    public void aRefusedAnswerOutlastsTheWarningAndTheHourEndingOnTheNextTaskSendsThatTasksAnswer() throws Exception {
+        JobQuestionActivity exam = openExam("13");
+        ViewPager2 pager = exam.getViewBinding().pager;
+        answer(pager, 0, words(150));
+        assertEquals("Minimum words Required ", ShadowToast.getTextOfLatestToast());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(55).plusSeconds(1)); // the warning rebinds the page
+        assertEquals(words(150), text(page(pager, 0), R.id.edtAnswer));
+
+        answer(pager, 0, words(151));
+        waitFor(() -> pager.getCurrentItem() == 1 && page(pager, 1) != null);
+        assertEquals("", text(page(pager, 1), R.id.edtAnswer));
+        ((EditText) page(pager, 1).findViewById(R.id.edtAnswer)).setText(words(251));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(5)); // the alarm rebinds the page and presses Next
+        EditText box = page(pager, 1).findViewById(R.id.edtAnswer);
+        assertEquals(1, shadowOf(box).getWatchers().size()); // only the last bind's word counter
+        dialogWith(R.id.btnSure).performClick();
+        assertEquals(words(251), storedAnswers("13").get(1).getCAnswerText());
+    }
+
+    @Test
     public void aPaidExamIsRefusedOnAnEmptyWalletAndChargedOnceToppedUp() throws Exception {
         JobQuestionActivity exam = openExam("14"); // 5.0
         ViewPager2 pager = exam.getViewBinding().pager;

@@ -37,8 +37,8 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
     Boolean performingSpeechSetup = false;
     /**
      * Holds the text last typed into any page's answer box. All holders share it. It is cleared
-     * when Next is pressed and written back into the box when a written question's timer has
-     * ended.
+     * when an answer is accepted and the pager moves on, and written back into the box when a
+     * written question's timer has ended or its alarm has gone off.
      */
     String curerentext = "";
     SpeechRecognizer speechRecognizer = null;
@@ -52,6 +52,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
      * IndexOutOfBoundsException.
      */
     public void checkAttempt(int position) {
+        curerentext = "";
         questionModelList.get(position).setAttempt(true);
         notifyItemChanged(position);
     }
@@ -113,6 +114,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemQuestionListBinding binding;
+        TextWatcher answerWatcher;
 
         public ViewHolder(ItemQuestionListBinding itemQuestionListBinding1) {
             super(itemQuestionListBinding1.getRoot());
@@ -134,6 +136,9 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
         // The page number is 1-based: position 0 shows as question 1.
         holder.binding.setModel(questionModelList.get(position));
         holder.binding.setPosition(position + 1);
+        // The watcher of the holder's previous bind goes before the box is refilled; this bind
+        // adds its own below.
+        holder.binding.edtAnswer.removeTextChangedListener(holder.answerWatcher);
         // Only the last page's button reads "Submit Application"; the same btnNext handler runs
         // either way.
         if (position == questionModelList.size() - 1) {
@@ -180,19 +185,15 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
             holder.binding.linVideolayout.setVisibility(View.GONE);
 
             // When time runs out, the shared curerentext is put back into the box with the cursor
-            // at its end, and the background turns red.
+            // at its end, and the background turns red. Otherwise the box starts empty, so a
+            // recycled holder shows no other question's text, unless the alarm has gone off.
             if (questionModelList.get(position).isTimerEnd()) {
                 holder.binding.edtAnswer.setText(curerentext);
                 holder.binding.edtAnswer.setSelection(holder.binding.edtAnswer.length());
                 holder.binding.linQuestionbg.setBackgroundColor(context.getColor(R.color.red));
             } else {
+                holder.binding.edtAnswer.setText(questionModelList.get(position).isTimerAlarm() ? curerentext : "");
                 holder.binding.linQuestionbg.setBackgroundColor(context.getColor(R.color.white));
-            }
-
-            // Binding with the alarm flag set runs the Next handler at once, which either uploads
-            // or shows the minimum-words toast.
-            if (questionModelList.get(position).isTimerAlarm()) {
-                holder.binding.btnNext.performClick();
             }
 
 
@@ -266,7 +267,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
         } else {
             holder.binding.tvAnslengthCount.setText(holder.binding.edtAnswer.getText().length() + "/250");
         }
-        holder.binding.edtAnswer.addTextChangedListener(new TextWatcher() {
+        holder.answerWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -278,8 +279,9 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
                 curerentext = holder.binding.edtAnswer.getText().toString();
                 // words of the answer, split on whitespace
                 String[] trimmed = curerentext.split("\\s+");
-                // Only positions 0 and 1 update the counter and outline. "one two  three" splits
-                // to 3 words, and an empty box counts as 1 because split returns one empty string.
+                // Position 0 counts against 150 words, every later one against 250. "one two  three"
+                // splits to 3 words, and an empty box counts as 1 because split returns one empty
+                // string.
                 if (position == 0) {
                     holder.binding.tvAnslengthCount.setText(trimmed.length + "/150");
                     if (trimmed.length >= 150) {
@@ -288,7 +290,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
                         holder.binding.linEdtbg.setBackground(context.getDrawable(R.drawable.edittext_outline_background));
                     }
                 }
-                if (position == 1) {
+                if (position >= 1) {
                     holder.binding.tvAnslengthCount.setText(trimmed.length + "/250");
                     if (trimmed.length >= 250) {
                         holder.binding.linEdtbg.setBackground(context.getDrawable(R.drawable.edittext_outline_when_max_length));
@@ -304,14 +306,12 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
 
 
             }
-        });
+        };
+        holder.binding.edtAnswer.addTextChangedListener(holder.answerWatcher);
         holder.binding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // The shared text is reset before any check, so it is cleared even when the submit
-                // is refused.
-                curerentext = "";
                 // The word limit is 150 for the first question and 250 for the rest.
                 int maxlength = 250;
                 if (position == 0) {
@@ -354,6 +354,11 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
             }
         });
 
+        // Binding a written question with the alarm flag set runs the Next handler set above at
+        // once, which either uploads or shows the minimum-words toast.
+        if (questionModelList.get(position).getCQuestionType().equals("Written Questions") && questionModelList.get(position).isTimerAlarm()) {
+            holder.binding.btnNext.performClick();
+        }
     }
 
     @Override
