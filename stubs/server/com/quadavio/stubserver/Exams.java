@@ -205,7 +205,7 @@ class Exams {
         if (a == null) return fail("Answer not found");
         return List.of(map("Success", "1", "Message", "", "nAnswerId", a.nAnswerId,
                 "cTextAnalyst", StubServer.GSON.toJson(Analysis.text(a.cAnswerText)),
-                "cGrammarAnalyst", StubServer.GSON.toJson(map("matches", Analysis.grammar(a.cAnswerText)))));
+                "cGrammarAnalyst", server.grammarAnalysis ? StubServer.GSON.toJson(map("matches", Analysis.grammar(a.cAnswerText))) : null));
     }
 
     // ---- home graphs ----

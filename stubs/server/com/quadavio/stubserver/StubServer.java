@@ -43,6 +43,8 @@ public class StubServer {
     private final Map<String, Upload> uploads = new HashMap<>();
     private final HttpServer http;
     private int lastId = 1000;
+    /** Off, an answer's analysis comes without its grammar part, as from a backend whose grammar check failed. */
+    public boolean grammarAnalysis = true;
 
     /** port 0 picks a free port. */
     public StubServer(int port) throws IOException {

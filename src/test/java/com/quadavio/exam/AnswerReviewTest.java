@@ -105,6 +105,41 @@ public class AnswerReviewTest extends ExamTest {
     }
 
     @Test
+    public void anAnalysisWithoutItsGrammarPartStillShowsItsSummary() throws Exception {
+        server.grammarAnalysis = false;
+        answer("13", "1301", "Written Questions", "I believe the chart shows that computers became common.");
+        View page = openReview("13").getViewBinding().pager.getChildAt(0);
+        page.findViewById(R.id.llTabAnalytics).performClick();
+        RecyclerView summary = page.findViewById(R.id.rcyAnaystData);
+        waitFor(() -> summary.getAdapter() != null && summary.getChildCount() == 8);
+        assertEquals("Grammer", text(summary.getChildAt(6), R.id.tvItemName));
+        assertEquals("0", text(summary.getChildAt(6), R.id.tvItemCount));
+    }
+
+    @Test
+    public void aCategoryShowsItsOwnPagesAnalysisAfterTheNextPageWasAnalysed() throws Exception {
+        answer("19", "1901", "Video Questions", "My town is quiet.");
+        answer("19", "1902", "Video Questions", "I enjoy reading novels, poems and long history books at home.");
+        JobAnswerListActivity review = openReview("19");
+        View first = review.getViewBinding().pager.getChildAt(0), second = review.getViewBinding().pager.getChildAt(1);
+        RecyclerView firstData = first.findViewById(R.id.rcyAnaystData), secondData = second.findViewById(R.id.rcyAnaystData);
+        waitFor(() -> firstData.getAdapter() != null && secondData.getAdapter() != null); // both pages' analyses
+        Object shown = firstData.getAdapter();
+        first.findViewById(R.id.llTabAnalytics).performClick();
+        waitFor(() -> firstData.getAdapter() != shown);
+        review.getViewBinding().ivNext.performClick();
+        Object shownNext = secondData.getAdapter();
+        second.findViewById(R.id.llTabAnalytics).performClick();
+        waitFor(() -> secondData.getAdapter() != shownNext);
+
+        review.getViewBinding().ivPrevious.performClick();
+        RecyclerView chips = first.findViewById(R.id.rcyItemAnalyst);
+        waitFor(() -> chips.findViewHolderForAdapterPosition(3) != null);
+        chips.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tvTypeAnalyst).performClick(); // Keywords
+        assertEquals(3, firstData.getAdapter().getItemCount()); // header, town, quiet
+    }
+
+    @Test
     public void job14_analyticsScreenFillsItsListsFromTheAnalysis() throws Exception {
         answer("19", "1901", "Video Questions", SPOKEN);
         JobAnswerListActivity review = openReview("19");

@@ -47,7 +47,8 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
     String Exam_name;
     /**
      * These lists are adapter fields, not per-page state. Every getAnalystDetail response replaces
-     * them, and a category click on any page reads whichever lists were written last.
+     * them and keeps them on its page's category strip, and a category click on a page first puts
+     * back that page's own lists.
      */
     List<TextanalystDataFeild> textAnalystSentimentList = null;
     List<TextanalystDataFeild> textAnalystEmotionList = null;
@@ -350,6 +351,17 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
         analystItemAdapter.SetOnItemClickListener(new AnalystItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String model) {
+                // This page's lists, none before its analysis has arrived.
+                List[] pageLists = binding.rcyItemAnalyst.getTag() != null ? (List[]) binding.rcyItemAnalyst.getTag() : new List[9];
+                summaryModelDataList = pageLists[0];
+                textAnalystSentimentList = pageLists[1];
+                textAnalystEmotionList = pageLists[2];
+                textAnalystKeywordList = pageLists[3];
+                textAnalystEntitiesList = pageLists[4];
+                textAnalystCategoriesList = pageLists[5];
+                textAnalystConceptList = pageLists[6];
+                grammerAnalystList = pageLists[7];
+                nounAndVerbList = pageLists[8];
                 if (position == 0) {
                     binding.linGrammerDataLayout.setVisibility(View.GONE);
                     // Every text-analysis list starts with a header row of column titles, so a list
@@ -778,9 +790,9 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                         }
 
                         // Grammar parsing sits outside the text-analysis null check and the inner
-                        // try blocks. Invalid top-level grammar JSON jumps to the outer catch, so
-                        // the summary below is never rebuilt.
-                        JSONObject mainObject = new JSONObject(answerAnalyst.getCGrammarAnalyst().toString());
+                        // try blocks; a missing grammar analysis gives no matches. Invalid top-level
+                        // grammar JSON jumps to the outer catch, so the summary below is never rebuilt.
+                        JSONObject mainObject = answerAnalyst.getCGrammarAnalyst() != null ? new JSONObject(answerAnalyst.getCGrammarAnalyst().toString()) : new JSONObject();
                         grammerAnalystList = new ArrayList<>();
                         if (mainObject.has("matches")) {
                             try {
@@ -877,6 +889,9 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                             summaryModelDataList.add(new SummaryModelData("Lexical Resource",0));
                         }
 
+                        // Kept for this page's category clicks, in the order they put them back.
+                        binding.rcyItemAnalyst.setTag(new List[]{summaryModelDataList, textAnalystSentimentList, textAnalystEmotionList, textAnalystKeywordList,
+                                textAnalystEntitiesList, textAnalystCategoriesList, textAnalystConceptList, grammerAnalystList, nounAndVerbList});
                         // This list always has eight rows, so it replaces whatever category detail
                         // was showing and hides the grammar layout.
                         if (summaryModelDataList != null && summaryModelDataList.size() > 1) {
@@ -906,7 +921,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
 
             @Override
             public void onFailure(Call<List<AnswerAnalyst>> call, Throwable t) {
-
+                binding.tvDataNotFound.setVisibility(View.VISIBLE);
             }
         });
     }
