@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,6 +127,9 @@ public class AnswerReviewTest extends ExamTest {
         waitFor(() -> chips.getChildCount() == 7);
         chips.getChildAt(2).findViewById(R.id.tvTypeAnalyst).performClick(); // Keywords
         assertTrue(data.getAdapter().getItemCount() > 3);
+        waitFor(() -> data.getChildCount() > 3);
+        assertEquals("1.00", text(data.getChildAt(1), R.id.tvAnalystCategoryValue)); // each word once: all as relevant as the top one
+        assertEquals(100, ((ProgressBar) data.getChildAt(1).findViewById(R.id.progressBar)).getProgress());
         chips.getChildAt(6).findViewById(R.id.tvTypeAnalyst).performClick(); // Grammer
         assertEquals(View.VISIBLE, analytics.getViewBinding().linGrammerDataLayout.getVisibility());
         RecyclerView grammar = analytics.getViewBinding().rcyGrammerAnaystData;

@@ -115,18 +115,19 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             binding.progressBar.setProgressDrawable(context.getResources().getDrawable(R.drawable.progress_drawable));
 
-            // progress is taken from the digits after the decimal point
+            // progress is the value in hundredths (the bar's max is 100): the formatted digits
+            // without the point, as a magnitude
             String result = Util.formatDouble(Double.parseDouble(findJobList.get(position).getAnalystCategoryValue()));
-            // For a formatted value "12.34" the bar gets 34, and "12.05" gives 5. The text must
-            // contain a '.' with digits after it, or the split or the parse throws. Both branches
-            // compute progress the same way.
+            // For a formatted value "0.85" the bar gets 85, "1.00" gives 100 and "-0.45" gives 45.
+            // formatDouble always writes a '.' with two digits after it. Both branches compute
+            // progress the same way.
             if (typeCategory.equalsIgnoreCase("emotions")) {
                 String[] parts = result.split("\\.");
 
                 String part1 = parts[0];
                 String part2 = parts[1];
 
-                int resultInt = Integer.valueOf(part2);
+                int resultInt = Math.abs(Integer.valueOf(part1 + part2));
                 binding.progressBar.setProgress(resultInt);
             } else {
                 String[] parts = result.split("\\.");
@@ -134,7 +135,7 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String part1 = parts[0];
                 String part2 = parts[1];
 
-                int resultInt = Integer.valueOf(part2);
+                int resultInt = Math.abs(Integer.valueOf(part1 + part2));
                 binding.progressBar.setProgress(resultInt);
             }
 
