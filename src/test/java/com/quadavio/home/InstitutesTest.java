@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -124,6 +125,10 @@ public class InstitutesTest extends ServerBacked {
         tab.edtSearch.setText("harbour");
         DialogFilterSubCategoryBinding filter = filterSheet(tab);
         assertEquals("harbour", filter.edtCompanyName.getText().toString());
+        ArrayAdapter<?> companies = (ArrayAdapter<?>) filter.edtCompanyName.getAdapter();
+        filter.edtCompanyName.setText("maple");
+        waitFor(() -> companies.getCount() == 1);
+        assertEquals("Maple Leaf Test Centre", text(companies.getView(0, null, new FrameLayout(main)), R.id.textViewItem));
         filter.edtKeyword.setText("reading");
         row(filter.rvJobType, 0).findViewById(R.id.llMain).performClick();
         filter.edtLocation.requestFocus();

@@ -32,16 +32,17 @@ public class AutocompleteCompanyList extends ArrayAdapter<UserOtherDetail.Compan
     }
 
     /**
-     * Count and items come straight from fullList, not from ArrayAdapter's own item storage.
+     * Count and items come from ArrayAdapter's own item storage, which its filter narrows to the
+     * companies matching the typed text.
      */
     @Override
     public int getCount() {
-        return fullList.size();
+        return super.getCount();
     }
 
     @Override
     public UserOtherDetail.CompaniesList getItem(int i) {
-        return fullList.get(i);
+        return super.getItem(i);
     }
 
     @Override
@@ -55,7 +56,7 @@ public class AutocompleteCompanyList extends ArrayAdapter<UserOtherDetail.Compan
 
         // The row layout must contain a TextView with id textViewItem.
         TextView flag = view.findViewById(R.id.textViewItem);
-        flag.setText(fullList.get(i).getCCompanyName());
+        flag.setText(getItem(i).getCCompanyName());
 
         return view;
     }
