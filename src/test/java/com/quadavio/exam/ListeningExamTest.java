@@ -114,6 +114,9 @@ public class ListeningExamTest extends ExamTest {
         waitFor(() -> sections.getAdapter().getItemCount() == 2 && sections.getChildCount() == 2);
         assertEquals("Part 1: Booking a holiday cottage: Question 1 - 4", text(sections.getChildAt(0), R.id.tvSectionName));
         assertEquals("Part 2: A lecture on glaciers: Question 5 - 8", text(sections.getChildAt(1), R.id.tvSectionName));
+        sections.getAdapter().notifyItemChanged(1); // the second row is bound again on its own
+        waitFor(() -> !sections.isLayoutRequested() && !sections.isAnimating());
+        assertEquals("Part 2: A lecture on glaciers: Question 5 - 8", text(sections.findViewHolderForAdapterPosition(1).itemView, R.id.tvSectionName));
         RecyclerView second = sections.getChildAt(1).findViewById(R.id.rvChildResultList);
         assertEquals(4, second.getAdapter().getItemCount());
         assertEquals("A", text(second.getChildAt(1), R.id.tvCorrectAnswer));

@@ -65,15 +65,20 @@ public class ItemChildListeingResult extends RecyclerView.Adapter<ItemChildListe
 
         holder.binding.tvQuestionNumber.setText(String.valueOf(number));
 
-        // A null or empty answer leaves tvCorrectAnswer holding whatever text it already had.
+        // A null or empty answer empties tvCorrectAnswer, so a recycled row does not keep
+        // another question's answer.
         if (sectionList.get(position).getcCorrectAnswer() != null && sectionList.get(position).getcCorrectAnswer().length()>0)
         {
             holder.binding.tvCorrectAnswer.setText(sectionList.get(position).getcCorrectAnswer());
         }
+        else
+        {
+            holder.binding.tvCorrectAnswer.setText("");
+        }
 
 
 
-        // A null value skips unboxing and leaves ivWrongOrRight unchanged.
+        // A null value skips unboxing and clears ivWrongOrRight.
         if (sectionList.get(position).getIsAnswerCorrect()!=null)
         {
             if (sectionList.get(position).getIsAnswerCorrect())
@@ -91,6 +96,10 @@ public class ItemChildListeingResult extends RecyclerView.Adapter<ItemChildListe
                         .error(R.drawable.ic_correct_answer)
                         .into(holder.binding.ivWrongOrRight);
             }
+        }
+        else
+        {
+            Glide.with(context).clear(holder.binding.ivWrongOrRight);
         }
     }
 

@@ -22,8 +22,9 @@ public class ItemParentListeningResult extends RecyclerView.Adapter<ItemParentLi
     Context context;
     List<ListeningAnswerModel> listeningAnswerModelList = new ArrayList<>();
     /**
-     * Holds the last question number of the most recently bound row. Ranges are right only when
-     * rows bind in order starting from position 0.
+     * The number of questions in the sections before the row being bound, counted from those
+     * sections at each bind, so ranges are right in whatever order rows bind. After a bind it
+     * holds that row's last question number.
      */
     int questionOffset = 0;
 
@@ -51,27 +52,35 @@ public class ItemParentListeningResult extends RecyclerView.Adapter<ItemParentLi
         if (listeningAnswerModelList.get(position).getcSectionName() != null
                 && listeningAnswerModelList.get(position).getcSectionName().length() > 0) {
 
-            if (listeningAnswerModelList.get(position).getSection().size() > 0) {
+            if (listeningAnswerModelList.get(position).getSection() != null && listeningAnswerModelList.get(position).getSection().size() > 0) {
                 // Example: sections of 10 and 13 questions show "Question 1 - 10" and then
                 // "Question 11 - 23".
                 if (position == 0) {
                     holder.binder.tvSectionName.setText(listeningAnswerModelList.get(position).getcSectionName() + ": Question 1 - " + listeningAnswerModelList.get(position).getSection().size());
                     questionOffset = listeningAnswerModelList.get(position).getSection().size();
                 } else {
+                    questionOffset = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (listeningAnswerModelList.get(i).getSection() != null) {
+                            questionOffset += listeningAnswerModelList.get(i).getSection().size();
+                        }
+                    }
                     int Question = questionOffset + listeningAnswerModelList.get(position).getSection().size();
                     holder.binder.tvSectionName.setText(listeningAnswerModelList.get(position).getcSectionName() + ": Question " + (questionOffset + 1) + " - " + Question);
                     questionOffset = Question;
                 }
             } else {
-                // An empty section does not advance questionOffset.
+                // A missing or empty section has no questions.
                 holder.binder.tvSectionName.setText(listeningAnswerModelList.get(position).getcSectionName() + ": Question 0");
             }
         }
         // A new child adapter is built on every bind, and only for sections that are non-null and
-        // non-empty.
+        // non-empty; other rows get no child list.
         if (listeningAnswerModelList.get(position).getSection() != null && listeningAnswerModelList.get(position).getSection().size() > 0) {
             ItemChildListeingResult listeingResult = new ItemChildListeingResult(context, listeningAnswerModelList.get(position).getSection());
             holder.binder.rvChildResultList.setAdapter(listeingResult);
+        } else {
+            holder.binder.rvChildResultList.setAdapter(null);
         }
     }
 
