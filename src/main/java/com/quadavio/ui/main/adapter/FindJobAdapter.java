@@ -33,12 +33,12 @@ public class FindJobAdapter extends RecyclerView.Adapter<FindJobAdapter.ViewHold
     }
 
     /**
-     * Clears the current list, then keeps the caller's list itself. A later clearData therefore
-     * empties the caller's list as well.
+     * Copies the given items into this adapter's own list, replacing everything it held, so the
+     * caller's list is never cleared here or by a later clearData.
      */
     public void setFindJobList(List<FindJob> findJobList) {
         this.findJobList.clear();
-        this.findJobList = findJobList;
+        this.findJobList.addAll(findJobList);
         notifyDataSetChanged();
     }
 
@@ -73,8 +73,8 @@ public class FindJobAdapter extends RecyclerView.Adapter<FindJobAdapter.ViewHold
                     .load(context.getResources().getDrawable(R.drawable.logo_1))
                     .into(holder.binding.ivImage);
         }
-        // Each check guards against a null department. Any other value leaves ivJobType untouched,
-        // so a recycled row keeps its previous icon.
+        // Each check guards against a null department. Any other value clears ivJobType, so a
+        // recycled row does not keep its previous icon.
         if (findJobList.get(position).getCDepartment() != null && findJobList.get(position).getCDepartment().equals("Speaking")) {
             Glide.with(context)
                     .load(R.drawable.icspeaking)
@@ -91,6 +91,8 @@ public class FindJobAdapter extends RecyclerView.Adapter<FindJobAdapter.ViewHold
             Glide.with(context)
                     .load(R.drawable.icwriting)
                     .into(holder.binding.ivJobType);
+        } else {
+            Glide.with(context).clear(holder.binding.ivJobType);
         }
 
         // Only the value 1 shows the result button. Any other value shows the price.

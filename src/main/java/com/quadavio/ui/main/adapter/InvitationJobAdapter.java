@@ -89,7 +89,7 @@ public class InvitationJobAdapter extends RecyclerView.Adapter<InvitationJobAdap
         }
 
         // Department names are matched exactly and case-sensitively against four values. Null or
-        // any other value sets no icon on ivJobType.
+        // any other value clears ivJobType.
         if (invitationJobList.get(position).getCDepartment() != null && invitationJobList.get(position).getCDepartment().equals("Speaking")){
             Glide.with(context).load(R.drawable.icspeaking).into(holder.binding.ivJobType);
         }else if (invitationJobList.get(position).getCDepartment() != null && invitationJobList.get(position).getCDepartment().equals("Reading")){
@@ -98,6 +98,8 @@ public class InvitationJobAdapter extends RecyclerView.Adapter<InvitationJobAdap
             Glide.with(context).load(R.drawable.iclistening).into(holder.binding.ivJobType);
         }else if (invitationJobList.get(position).getCDepartment() != null && invitationJobList.get(position).getCDepartment().equals("Writing")){
             Glide.with(context).load(R.drawable.icwriting).into(holder.binding.ivJobType);
+        }else{
+            Glide.with(context).clear(holder.binding.ivJobType);
         }
 
         holder.binding.rvFindJOb.setOnClickListener(new View.OnClickListener() {
