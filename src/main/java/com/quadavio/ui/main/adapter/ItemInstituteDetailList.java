@@ -54,22 +54,30 @@ public class ItemInstituteDetailList extends RecyclerView.Adapter<ItemInstituteD
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // A null or empty title leaves tvExamName with its previous text. The same applies to
-        // tvExamType below.
+        // A null or empty title empties tvExamName, so a recycled row does not keep another
+        // exam's text. The same applies to tvExamType below.
         if (vehicleListModels.get(position).getcJobTitle() != null && vehicleListModels.get(position).getcJobTitle().length()>0)
         {
             holder.binding.tvExamName.setText(vehicleListModels.get(position).getcJobTitle());
+        }
+        else
+        {
+            holder.binding.tvExamName.setText("");
         }
 
         if (vehicleListModels.get(position).getcDepartment() != null && vehicleListModels.get(position).getcDepartment().length()>0)
         {
             holder.binding.tvExamType.setText(vehicleListModels.get(position).getcDepartment());
         }
+        else
+        {
+            holder.binding.tvExamType.setText("");
+        }
 
 
 
-        // Exact, case-sensitive match on the four department names. Null or any other value sets
-        // no icon on ivJobType.
+        // Exact, case-sensitive match on the four department names. Null or any other value
+        // clears ivJobType.
         if (vehicleListModels.get(position).getcDepartment() != null && vehicleListModels.get(position).getcDepartment().equals("Speaking")){
             Glide.with(context).load(R.drawable.icspeaking).into(holder.binding.ivJobType);
         }else if (vehicleListModels.get(position).getcDepartment() != null && vehicleListModels.get(position).getcDepartment().equals("Reading")){
@@ -78,6 +86,8 @@ public class ItemInstituteDetailList extends RecyclerView.Adapter<ItemInstituteD
             Glide.with(context).load(R.drawable.iclistening).into(holder.binding.ivJobType);
         }else if (vehicleListModels.get(position).getcDepartment() != null && vehicleListModels.get(position).getcDepartment().equals("Writing")){
             Glide.with(context).load(R.drawable.icwriting).into(holder.binding.ivJobType);
+        }else{
+            Glide.with(context).clear(holder.binding.ivJobType);
         }
 
 

@@ -57,9 +57,9 @@ public class ItemInstituteList extends RecyclerView.Adapter<ItemInstituteList.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // With a null or empty logo, ivCarImage is not loaded at all. CenterCrop runs before
-        // RoundedCorners, so the 30-pixel corners are cut on the cropped image that is actually
-        // shown.
+        // With a null or empty logo, ivCarImage gets the default logo, as a new row shows it.
+        // CenterCrop runs before RoundedCorners, so the 30-pixel corners are cut on the cropped
+        // image that is actually shown.
         if (vehicleListModels.get(position).getcCompanyLogo() != null && vehicleListModels.get(position).getcCompanyLogo().length() >0)
         {
             Glide.with(context)
@@ -69,15 +69,26 @@ public class ItemInstituteList extends RecyclerView.Adapter<ItemInstituteList.Vi
                     .transform(new CenterCrop(),new RoundedCorners(30))
                     .into(holder.binding.ivCarImage);
         }
+        else
+        {
+            Glide.with(context).load(R.drawable.logo_1).into(holder.binding.ivCarImage);
+        }
 
-        // A null or empty name or address leaves the previous text in place.
+        // A null or empty name or address empties the text, so a recycled row does not keep
+        // another institute's.
         if (vehicleListModels.get(position).getcInstituteName() != null && vehicleListModels.get(position).getcInstituteName().length()>0)
         {
             holder.binding.tvVehicleName.setText(vehicleListModels.get(position).getcInstituteName());
         }
+        else
+        {
+            holder.binding.tvVehicleName.setText("");
+        }
 
         if (vehicleListModels.get(position).getcAddress() != null && vehicleListModels.get(position).getcAddress().length()>0){
             holder.binding.tvVehicleNumber.setText(vehicleListModels.get(position).getcAddress());
+        }else{
+            holder.binding.tvVehicleNumber.setText("");
         }
 
         holder.binding.cvMain.setOnClickListener(new View.OnClickListener() {
