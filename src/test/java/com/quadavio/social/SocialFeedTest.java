@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +53,7 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class SocialFeedTest extends ServerBacked {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private AnnouncementListActivity feed;
 
@@ -69,7 +72,11 @@ public class SocialFeedTest extends ServerBacked {
     }
 
     private RecyclerView openFeed() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        return tapAnnouncements();
+    }
+
+    private RecyclerView tapAnnouncements() {
         shadowOf(getMainLooper()).idle();
         main.findViewById(R.id.llAnnouncements).performClick();
         shadowOf(getMainLooper()).idle();
@@ -206,6 +213,43 @@ public class SocialFeedTest extends ServerBacked {
         row(list, 0).findViewById(R.id.likeImage).performClick();
         waitFor(() -> "Post not found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0 Like", text(row(list, 0), R.id.txtCountLike));
+    }
+
+    @Test
+    public void serverErrorsChangeNoPost() throws Exception {
+        User me = signIn("Asha", "asha@example.com", "secret1");
+        api().insertSocialMediaCall("Old text", "", "", "2025-01-02", "Text", "Mobile", "", 0, "",
+                me.getNCandidateId(), "0", "", "", "", "").execute();
+        RecyclerView list = openFeed();
+        System.setProperty("quadavio.api.url", server.baseUrl() + "missing/");
+        feed.getViewBinding().llAddPost.performClick();
+        Dialog post = ShadowDialog.getLatestDialog();
+        ((EditText) post.findViewById(R.id.edtPostDescri)).setText("New post");
+        post.findViewById(R.id.btnPost).performClick();
+        menu(row(list, 0), R.id.edit);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtPostDescri)).setText("New text");
+        edit.findViewById(R.id.btnPost).performClick();
+        waitFor(() -> !feed.getViewModel().loader.getValue());
+        menu(row(list, 0), R.id.delete);
+        waitFor(() -> !feed.getViewModel().loader.getValue());
+        assertTrue(post.isShowing() && edit.isShowing());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Old text", text(row(list, 0), R.id.txtDescrption));
+        feed.onRefresh();
+        waitFor(() -> !feed.getViewModel().isRefresh.get());
+        assertTrue(feed.getViewModel().isNoDataFound.get());
+    }
+
+    @Test
+    public void aLikedFeedSurvivesARotation() throws Exception {
+        othersPostThenSignIn(1);
+        RecyclerView list = openFeed();
+        row(list, 0).findViewById(R.id.likeImage).performClick();
+        waitFor(() -> "1 Like".equals(text(row(list, 0), R.id.txtCountLike)));
+        main = controller.recreate().get(); // back on Home, the old feed's view is gone
+        RecyclerView again = tapAnnouncements();
+        assertEquals("1 Like", text(row(again, 0), R.id.txtCountLike));
     }
 
     @Test

@@ -144,7 +144,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
 
     private void apiObserve() {
 
-        getViewModel().socialData.observe(getActivity(), new Observer<List<Result>>() {
+        getViewModel().socialData.observe(getViewLifecycleOwner(), new Observer<List<Result>>() {
             @Override
             public void onChanged(List<Result> channelData) {
 
@@ -226,7 +226,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         // A single new comment is appended to the shared comment list that the open dialog's
         // adapter shows. Then the post card's count is set to that list's length, so the card
         // updates without reloading the feed.
-        getViewModel().commentListMain.observe(getActivity(), new Observer<SocialCommentListModel.Result>() {
+        getViewModel().commentListMain.observe(getViewLifecycleOwner(), new Observer<SocialCommentListModel.Result>() {
             @Override
             public void onChanged(SocialCommentListModel.Result result) {
                 if (result != null) {
@@ -258,7 +258,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         // The comment dialog opens even when the fetched list is empty; in that case the dialog
         // shows its no-data views.
         getViewModel().commentListData.observe(
-                getActivity(),
+                getViewLifecycleOwner(),
                 commentList -> {
 
                     // An empty answer gives this post its own empty list, which the first new comment is added to.
@@ -270,7 +270,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         // The like dialog opens only when at least one like is returned; an empty result shows
         // nothing.
         getViewModel().socialLikeListData.observe(
-                getActivity(),
+                getViewLifecycleOwner(),
                 commentList -> {
 
                     if (commentList != null && commentList.size() > 0) {
@@ -284,7 +284,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         // value "1" adds a like and raises the count by one; any other value removes it and lowers
         // the count by one.
         getViewModel().socialLike.observe(
-                getActivity(),
+                getViewLifecycleOwner(),
                 result -> {
                     if (result != null && result.equalsIgnoreCase("success")) {
                         if (islike.equalsIgnoreCase("1")) {
@@ -301,9 +301,9 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
 
         // A successful post or edit clears the feed and reloads it from the first window, so the new
         // content arrives through the normal first-page path.
-        getViewModel().editPost.observe(getActivity(), result -> getViewModel().addPost.setValue(result));
+        getViewModel().editPost.observe(getViewLifecycleOwner(), result -> getViewModel().addPost.setValue(result));
         getViewModel().addPost.observe(
-                getActivity(),
+                getViewLifecycleOwner(),
                 result -> {
                     if (result != null && result.equalsIgnoreCase("success")) {
                         dialogPost.dismiss();
@@ -321,7 +321,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         // adapter exists yet. createPost always creates one, so after any post dialog has opened
         // the preview stays visible.
         getViewModel().uploadFile.observe(
-                getActivity(),
+                getViewLifecycleOwner(),
                 FileUrl -> {
                     if (FileUrl != null && !FileUrl.isEmpty()) {
                         addProductList.add(FileUrl);
@@ -341,7 +341,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         // deletePosition is the index recorded when delete was tapped. The row at that index is
         // removed only after the server reports success.
         getViewModel().deletePost.observe(
-                getActivity(),
+                getViewLifecycleOwner(),
                 result-> {
 
                     if (result!=null && result.equalsIgnoreCase("success"))

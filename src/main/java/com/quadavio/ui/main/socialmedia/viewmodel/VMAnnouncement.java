@@ -109,9 +109,9 @@ public class VMAnnouncement extends BaseViewModel {
                 isRefresh.set(false);
 
 
-                // An unsuccessful reply and an empty page both set isNoDataFound but leave
-                // socialData untouched, so posts already shown stay visible.
-                if(response.body().get(0).getSuccess().equalsIgnoreCase("1")) {
+                // An error status, an unsuccessful reply and an empty page all set isNoDataFound
+                // but leave socialData untouched, so posts already shown stay visible.
+                if(response.isSuccessful() && response.body().get(0).getSuccess().equalsIgnoreCase("1")) {
                     if (response.body().get(0).getResult()!=null && response.body().get(0).getResult().size()>0) {
                         // mCount takes the server's total count only when the page has results. On
                         // an empty page it keeps its previous value.
@@ -348,7 +348,7 @@ public class VMAnnouncement extends BaseViewModel {
             // The MIME type comes from the original content URI, not from the compressed file.
             uploadFile(getApplication().getContentResolver().getType(selectedImageUri));
         } catch (Exception e) {
-            Log.e("Error", e.getMessage());
+            Log.e("Error", "" + e.getMessage());
         }
 
     }
@@ -444,11 +444,13 @@ public class VMAnnouncement extends BaseViewModel {
             @Override
             public void onResponse(Call<List<InsertSocialPostModel>> call, Response<List<InsertSocialPostModel>> response) {
                dismissLoading();
-                if (response.body().get(0).getSuccess().equals("1")){
-                    showToast(response.body().get(0).getMessage());
-                    addPost.setValue("success");
-                }else {
-                    showToast(response.body().get(0).getMessage());
+                if (response.isSuccessful()) {
+                    if (response.body().get(0).getSuccess().equals("1")){
+                        showToast(response.body().get(0).getMessage());
+                        addPost.setValue("success");
+                    }else {
+                        showToast(response.body().get(0).getMessage());
+                    }
                 }
 
             }
@@ -475,11 +477,13 @@ public class VMAnnouncement extends BaseViewModel {
             @Override
             public void onResponse(Call<List<InsertSocialPostModel>> call, Response<List<InsertSocialPostModel>> response) {
                 dismissLoading();
-                if (response.body().get(0).getSuccess().equals("1")){
-                    showToast(response.body().get(0).getMessage());
-                    editPost.setValue("success");
-                }else {
-                    showToast(response.body().get(0).getMessage());
+                if (response.isSuccessful()) {
+                    if (response.body().get(0).getSuccess().equals("1")){
+                        showToast(response.body().get(0).getMessage());
+                        editPost.setValue("success");
+                    }else {
+                        showToast(response.body().get(0).getMessage());
+                    }
                 }
 
             }
@@ -505,9 +509,9 @@ public class VMAnnouncement extends BaseViewModel {
             public void onResponse(Call<List<BaseResponse>> call, Response<List<BaseResponse>> response) {
                dismissLoading();
 
-                // Only a successful reply gives feedback. Any other reply just dismisses loading
-                // silently.
-                if(response.body().get(0).getSuccess().equalsIgnoreCase("1")){
+                // Only a successful reply gives feedback. Any other reply, or an error status, just
+                // dismisses loading silently.
+                if(response.isSuccessful() && response.body().get(0).getSuccess().equalsIgnoreCase("1")){
                     showToast(response.body().get(0).getMessage());
                     deletePost.setValue("success");
 
