@@ -85,9 +85,9 @@ public class AdapterSocialCommentItem extends RecyclerView.Adapter<AdapterSocial
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        // This runs outside the try block, so a null photo string throws here. A failed load shows
-        // logo_1.
-        if (mArrayList.get(position).getcEmpScanPhotoImage().contains("http"))
+        // This runs outside the try block; a null photo string takes the second branch. A failed or
+        // null load shows logo_1.
+        if (mArrayList.get(position).getcEmpScanPhotoImage() != null && mArrayList.get(position).getcEmpScanPhotoImage().contains("http"))
             Glide.with(mActivity).load(mArrayList.get(position).getcEmpScanPhotoImage())
                     .error(R.drawable.logo_1).into(holder.binding.ivcUserimage);
         else

@@ -150,11 +150,13 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
             // ignores any trailing text, such as fractional seconds.
             SimpleDateFormat toFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
             try {
-                // On ParseException the time view keeps its previous text.
+                // On ParseException the time view is cleared, so a recycled row shows no other
+                // post's time.
                 Date s = fromFormate.parse(mArrayList.get(position).getDtPostedDate());
                 holder.txtPostTime.setText(toFormat.format(s));
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.txtPostTime.setText("");
             }
 
             //-------------- Like And Comment-----------------
@@ -187,7 +189,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
 
 
             //------------- Edit option only on own posts ----------------
-            if (mArrayList.get(position).getNEmployeeId().toString().equalsIgnoreCase(AppPreference.getInstance(mActivity).getUser().getNCandidateId().toString())) {
+            if (String.valueOf(mArrayList.get(position).getNEmployeeId()).equalsIgnoreCase(String.valueOf(AppPreference.getInstance(mActivity).getUser().getNCandidateId()))) {
                 holder.ivEdit.setVisibility(View.VISIBLE);
 
             } else {
@@ -228,8 +230,8 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
                 holder.postImageView.setVisibility(View.GONE);
             }
 
-            // A null isLike ends the bind, so the heart and every click listener below are not set
-            // for this row.
+            // A missing isLike reads as false (see Result), so the heart and every click listener
+            // below are set for this row.
             if ((mArrayList.get(position).getIsLike()) == true) {
                 Glide.with(mActivity)
                         .load(R.drawable.heart)
@@ -275,8 +277,8 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
             holder.postImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Counts and isLike are unboxed here, so a null in any of them throws on tap.
-                    // The type argument is always "Like".
+                    // Counts and isLike are unboxed here; Result answers 0 and false for missing
+                    // ones. The type argument is always "Like".
                     boolean isLike = mArrayList.get(position).getIsLike();
                     mItemClickListener.onItemClick1(isLike, "Like" ,mArrayList.get(position).getCEmpScanPhotoImage(),mArrayList.get(position).getCEmpName()
                     ,mArrayList.get(position).getNSocialPostId(),mArrayList.get(position).getCThumbnailmage(),mArrayList.get(position).getNLikeCount()
@@ -353,10 +355,9 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
     @Override
     public int getItemCount() {
 
-        // True shows only the first post, whatever the list size. An empty list then throws
-        // IndexOutOfBoundsException in bind, which is not caught.
+        // True shows only the first post, or none while the list is empty.
         if (flagFrom) {
-            return 1;
+            return Math.min(1, mArrayList.size());
         } else {
             return mArrayList.size();
         }

@@ -107,7 +107,7 @@ public class Result implements Parcelable
     @Expose
     private String cStoreName;
     /**
-     * Null when the key is absent; the adapter unboxes it, and the row bind stops there.
+     * Null when the key is absent; its getter then answers 0, so the adapter can unbox it.
      */
     @SerializedName("nLikeCount")
     @Expose
@@ -192,10 +192,10 @@ public class Result implements Parcelable
     }
 
     /**
-     * May return null; callers that unbox it need a value.
+     * A missing count reads as 0, so callers can unbox it.
      */
     public Integer getNLikeCount() {
-        return nLikeCount;
+        return nLikeCount != null ? nLikeCount : 0;
     }
 
     public void setNLikeCount(Integer nLikeCount) {
@@ -203,7 +203,7 @@ public class Result implements Parcelable
     }
 
     public Integer getNCommentCount() {
-        return nCommentCount;
+        return nCommentCount != null ? nCommentCount : 0;
     }
 
     public void setNCommentCount(Integer nCommentCount) {
@@ -211,7 +211,7 @@ public class Result implements Parcelable
     }
 
     public Boolean getIsLike() {
-        return isLike;
+        return isLike != null && isLike;
     }
 
     public void setIsLike(Boolean isLike) {
