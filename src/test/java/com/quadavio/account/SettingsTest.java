@@ -78,6 +78,20 @@ public class SettingsTest extends AccountScreens {
     }
 
     @Test
+    public void errorStatusesForDetailsTokenAndDeleteKeepTheAccountSignedIn() throws Exception {
+        signIn("Asha", "asha@example.com", "secret1");
+        MainActivity main = main();
+        System.setProperty("quadavio.api.url", server.baseUrl() + "missing/");
+        click(settings(main).getViewBinding().rvDeleteAccount); // the tab asks for the details and sends the FCM token
+        DeleteAccountActivity delete = next(main, DeleteAccountActivity.class);
+        click(delete.getViewBinding().btnDelete);
+        confirm();
+        waitFor(() -> !delete.getViewModel().loader.getValue()); // answered after the tab's two requests
+        assertFalse(delete.isFinishing());
+        assertTrue(AppPreference.getInstance(RuntimeEnvironment.getApplication()).getBoolean("isLogin"));
+    }
+
+    @Test
     public void deletedAccountReturnsAsGuestAndCanNoLongerSignIn() throws Exception {
         signIn("Asha", "asha@example.com", "secret1");
         MainActivity main = main();

@@ -2,6 +2,7 @@ package com.quadavio.account;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,11 @@ public class SignUpTest extends AccountScreens {
         assertEquals("12 Baker Street, London, United Kingdom", b.edtAddress.getText().toString());
         b.edtCity.setText("London");
         click(b.rvBand.getChildAt(3));
+        System.setProperty("quadavio.api.url", server.baseUrl() + "missing/");
+        click(b.btnnext); // the server answers an error status: nothing is registered, the screen stays
+        waitFor(() -> !step2.getViewModel().loader.getValue());
+        assertFalse(step2.isFinishing() || AppPreference.getInstance(RuntimeEnvironment.getApplication()).getBoolean("isLogin"));
+        System.setProperty("quadavio.api.url", server.baseUrl());
         click(b.btnnext);
         waitFor(step2::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(step2).getNextStartedActivity().getComponent().getClassName());

@@ -134,14 +134,16 @@ public class VMJobQuestionList extends BaseViewModel {
                     public void onResponse(Call<List<FileUploadLIst>> call, retrofit2.Response<List<FileUploadLIst>> response) {
                         dismissLoading();
                         isLoading.set(false);
-                        // Only status "1" publishes the stored file name to videoData. "0" and any
-                        // other status change nothing.
-                        switch (response.body().get(0).getSuccess()) {
-                            case "1":
-                                videoData.setValue(response.body().get(0).getFileName());
-                                break;
-                            case "0":
-                                break;
+                        // Only status "1" publishes the stored file name to videoData. "0", any
+                        // other status and an error reply change nothing.
+                        if (response.isSuccessful()) {
+                            switch (response.body().get(0).getSuccess()) {
+                                case "1":
+                                    videoData.setValue(response.body().get(0).getFileName());
+                                    break;
+                                case "0":
+                                    break;
+                            }
                         }
 
                     }

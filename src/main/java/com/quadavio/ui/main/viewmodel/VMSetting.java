@@ -37,12 +37,14 @@ public class VMSetting extends BaseViewModel {
         getApiService().getUserDetails(p).enqueue(new Callback<List<Response<GetUserAllDetails>>>() {
             @Override
             public void onResponse(Call<List<Response<GetUserAllDetails>>> call, retrofit2.Response<List<Response<GetUserAllDetails>>> response) {
-                if (response.body().get(0).getSuccess().equalsIgnoreCase("1")) {
-                    getUserDetailData.setValue(response.body().get(0).getResult());
-                    isNoDataFound.set(false);
-                } else {
-                    showToast(response.body().get(0).getMessage());
-                    isNoDataFound.set(true);
+                if (response.isSuccessful()) {
+                    if (response.body().get(0).getSuccess().equalsIgnoreCase("1")) {
+                        getUserDetailData.setValue(response.body().get(0).getResult());
+                        isNoDataFound.set(false);
+                    } else {
+                        showToast(response.body().get(0).getMessage());
+                        isNoDataFound.set(true);
+                    }
                 }
 
             }
@@ -64,7 +66,7 @@ public class VMSetting extends BaseViewModel {
         getApiService().callFcmToken(p).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, retrofit2.Response<BaseResponse> response) {
-                if (!response.body().getSuccess().equalsIgnoreCase("1")) {
+                if (response.isSuccessful() && !response.body().getSuccess().equalsIgnoreCase("1")) {
                     showToast(response.body().getMessage());
                 }
             }

@@ -123,12 +123,14 @@ public class VMSignupStep2 extends BaseViewModel {
             @Override
             public void onResponse(Call<List<Response<User>>> call, retrofit2.Response<List<Response<User>>> response) {
                dismissLoading();
-                if (response.body().get(0).getSuccess().equalsIgnoreCase("1")) {
-                        userData.setValue(response.body().get(0).getResult());
-                        AppPreference.getInstance(getApplication()).saveUser(userData.getValue());
-                        AppPreference.getInstance(getApplication()).saveBoolean("isLogin", true);
-                } else {
-                        showToast(response.body().get(0).getMessage());
+                if (response.isSuccessful()) {
+                    if (response.body().get(0).getSuccess().equalsIgnoreCase("1")) {
+                            userData.setValue(response.body().get(0).getResult());
+                            AppPreference.getInstance(getApplication()).saveUser(userData.getValue());
+                            AppPreference.getInstance(getApplication()).saveBoolean("isLogin", true);
+                    } else {
+                            showToast(response.body().get(0).getMessage());
+                    }
                 }
             }
 
