@@ -3,6 +3,7 @@ package com.quadavio.analytics;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,6 +61,11 @@ public class AnalyticsTabTest extends ServerBacked {
             map.put("fAmount", "0.0");
             assertEquals("1", api.addQuestionAnswer(map).execute().body().get(0).getSuccess());
         }
+        answerListening(user);
+    }
+
+    /** Answers free Listening exam 16 (6 of 8 right) through the portal. */
+    private void answerListening(User user) throws Exception {
         FormBody form = new FormBody.Builder().add("nJobId", "16").add("nCandidateId", user.getNCandidateId().toString())
                 .add("q1", "Thompson").add("q2", "12 May").add("q3", "85").add("q4", "parking")
                 .add("q5", "B").add("q6", "A").add("q7", "rivers").add("q8", "").build();
@@ -124,6 +130,17 @@ public class AnalyticsTabTest extends ServerBacked {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(JobDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("13", intent.getStringExtra("job_id"));
+    }
+
+    @Test
+    public void leavingTheTabBeforeTheChartsArriveKeepsTheAppRunning() throws Exception {
+        answerListening(signIn("Ann", "ann@example.com", "secret1"));
+        openTab().llTabAnalytics.performClick();
+        AppliedJobFragment analytics = (AppliedJobFragment) main.getSupportFragmentManager().findFragmentByTag("AppliedJobFragment");
+        main.getViewBinding().bottomNavigationView.setSelectedItemId(5);
+        main.getSupportFragmentManager().executePendingTransactions(); // the tab is left before the answer is handled
+        waitFor(() -> analytics.getViewModel().HomeGraphDetailList.getValue() != null);
+        assertFalse(analytics.getViewModel().HomeGraphDetailList.hasObservers());
     }
 
     @Test

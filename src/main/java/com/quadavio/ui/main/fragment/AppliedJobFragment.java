@@ -100,9 +100,9 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
     }
 
     private void apiObserve() {
-        // The activity is the lifecycle owner, so updates are delivered while the activity is
-        // active, not only while this fragment's view exists.
-        getViewModel().HomeGraphDetailList.observe(getActivity(), new Observer<List<HomeGraphDataModel.Result>>() {
+        // The view is the lifecycle owner, so updates are delivered only while this fragment's view
+        // exists, and a new view does not add a second observer.
+        getViewModel().HomeGraphDetailList.observe(getViewLifecycleOwner(), new Observer<List<HomeGraphDataModel.Result>>() {
             @Override
             public void onChanged(List<HomeGraphDataModel.Result> resultModel) {
                 if (resultModel != null) {
@@ -180,7 +180,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
             }
         });
 
-        getViewModel().appliedJob.observe(getActivity(), new Observer<List<FindJob>>() {
+        getViewModel().appliedJob.observe(getViewLifecycleOwner(), new Observer<List<FindJob>>() {
             @Override
             public void onChanged(List<FindJob> findJobList) {
                 // A null list is ignored, so the adapter keeps its previous contents. An empty
@@ -504,12 +504,13 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
 
         BarDataSet set1;
         // An existing dataset is reused. Both the data and the chart are notified so the axis
-        // ranges follow the new values.
+        // ranges follow the new values, and the chart is redrawn with them.
         if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
+            chart.invalidate();
         } else {
             // This label is what the legend shows.
             set1 = new BarDataSet(values, "Grammer");
@@ -730,6 +731,14 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
             values.add(new Entry(i, Float.parseFloat(jsonListeningData.get(i).getfBandScore().toString())));
         }
         XAxis xAxis1 = chartListening.getXAxis();
+        // Axis labels are assigned on both paths below, so a reused chart names the new exams.
+        String[] datesList = new String[jsonListeningData.size()];
+
+        for (int i = 0; i < jsonListeningData.size(); i++) {
+            datesList[i] = jsonListeningData.get(i).getnJobName();
+        }
+
+        xAxis1.setValueFormatter(new IndexAxisValueFormatter(datesList));
 
         // On reuse, the values change and the set, the data and the chart are all notified, in
         // that order, so the axis ranges are recalculated.
@@ -773,16 +782,6 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
 
             // set the filled area
             set1.setDrawFilled(true);
-
-            // Axis labels are assigned only on this creation path. The reuse path above keeps
-            // whatever formatter the axis already has.
-            String[] datesList = new String[jsonListeningData.size()];
-
-            for (int i = 0; i < jsonListeningData.size(); i++) {
-                datesList[i] = jsonListeningData.get(i).getnJobName();
-            }
-
-            xAxis1.setValueFormatter(new IndexAxisValueFormatter(datesList));
 
             if (Utils.getSDKInt() >= 18) {
                 // fill drawable only supported on api level 18 and above
