@@ -19,6 +19,7 @@ import com.quadavio.ui.main.activity.DeleteAccountActivity;
 import com.quadavio.ui.main.activity.MainActivity;
 import com.quadavio.ui.main.activity.SignInActivity;
 import com.quadavio.ui.main.activity.SplashActivity;
+import com.quadavio.ui.main.fragment.SettingJobFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,17 @@ public class SettingsTest extends AccountScreens {
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals("http://learnhub.example/app/", intent.getDataString());
         }
+    }
+
+    @Test
+    public void aLeftSettingsTabNoLongerTakesTheUsersDetails() throws Exception {
+        signIn("Asha", "asha@example.com", "secret1");
+        MainActivity main = main();
+        SettingJobFragment settings = settings(main);
+        waitFor(() -> settings.getViewBinding().tvJobTitle.getText().toString().equals("Asha"));
+        main.getViewBinding().bottomNavigationView.setSelectedItemId(1);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(settings.getViewModel().getUserDetailData.hasObservers());
     }
 
     @Test

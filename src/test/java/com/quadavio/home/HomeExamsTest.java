@@ -2,6 +2,7 @@ package com.quadavio.home;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,10 +77,16 @@ public class HomeExamsTest extends ServerBacked {
         map.put("cGoalBand", "7.5");
         ViewVatorApp.getRetrofit().getApiService().updateOtherDetail(map).execute();
 
-        FragmentNewHomeBinding home = home(main());
+        MainActivity main = main();
+        FragmentNewHomeBinding home = home(main);
         waitFor(() -> home.tvTotalTarget.getText().toString().equals("7.5"));
         assertEquals("Sam", home.titelhome.getText().toString());
         assertEquals("0.0/", home.tvEarnTarget.getText().toString());
+
+        HomeNewFragment dashboard = (HomeNewFragment) main.getSupportFragmentManager().findFragmentByTag("HomeNewFragment");
+        main.getViewBinding().bottomNavigationView.setSelectedItemId(2);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(dashboard.getViewModel().getUserDetailData.hasObservers()); // gone with its view
     }
 
     @Test

@@ -60,6 +60,11 @@ public class InstitutesTest extends ServerBacked {
         row(tab.rvVehicleList, 0).findViewById(R.id.cvMain).performClick();
         InstituteDetailActivity detail = follow(main, InstituteDetailActivity.class);
         assertEquals("Northbridge Language Institute", detail.getViewBinding().tvTitle.getText().toString());
+
+        InstituteFragment fragment = (InstituteFragment) main.getSupportFragmentManager().findFragmentByTag("InstituteFragment");
+        main.getViewBinding().bottomNavigationView.setSelectedItemId(1);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(fragment.getViewModel().instituteList.hasObservers()); // gone with its view
     }
 
     @Test

@@ -112,9 +112,9 @@ public class HomeNewFragment extends BaseFragment<FragmentNewHomeBinding, VMNewH
             getViewBinding().tvTotalTarget.setText("0.0");
         }
 
-        // The observer is bound to the activity's lifecycle, not to this fragment's view, so
-        // updates keep arriving for as long as the activity lives.
-        getViewModel().getUserDetailData.observe(getActivity(), new Observer<GetUserAllDetails>() {
+        // The observer is bound to this fragment's view, so updates stop when the view is gone and
+        // a new view does not add a second observer.
+        getViewModel().getUserDetailData.observe(getViewLifecycleOwner(), new Observer<GetUserAllDetails>() {
             @Override
             public void onChanged(GetUserAllDetails getUserAllDetails) {
 

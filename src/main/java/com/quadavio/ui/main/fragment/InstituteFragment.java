@@ -77,6 +77,8 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
         getViewModel().getCompanyDetails();
         itemInstituteList = new ItemInstituteList(getActivity());
         getViewBinding().rvVehicleList.setAdapter(itemInstituteList);
+        // One filter for every edit, so a newer query replaces one still waiting.
+        Filter filter = getFilter();
             getViewBinding().edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -91,7 +93,7 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
             @Override
             public void afterTextChanged(Editable s) {
                 // Filters on every edit. Empty text restores the full list.
-                getFilter().filter(getViewBinding().edtSearch.getText().toString());
+                filter.filter(getViewBinding().edtSearch.getText().toString());
             }
         });
         // The filter icon opens the exam search's filter sheet. The search sends the stored user's
@@ -205,7 +207,7 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
         super.setUserVisibleHint(isVisibleToUser);
         // Reloads institutes whenever the fragment becomes visible, so the list is refreshed when
         // the user returns to it.
-        if (isVisible()) {
+        if (isVisibleToUser && isVisible()) {
             getViewModel().getCompanyDetails();
 
         }
@@ -214,12 +216,13 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
     public void apiObserve() {
 
 
-        getViewModel().instituteList.observe(getActivity(), new Observer<List<Companies>>() {
+        getViewModel().instituteList.observe(getViewLifecycleOwner(), new Observer<List<Companies>>() {
             @Override
             public void onChanged(List<Companies> basicModal) {
                 // Null or empty responses are ignored, so the last loaded list stays on screen.
                 if (basicModal != null && basicModal.size() > 0) {
-                    companiesMain.clear();
+                    // A new list, so a filter still running over the old one is not disturbed.
+                    companiesMain = new ArrayList<>();
                     companiesMain.addAll(basicModal);
                     // With no search active, the shown list is the full list itself.
                     filterCompanies = companiesMain;

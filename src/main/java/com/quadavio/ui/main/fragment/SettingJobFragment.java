@@ -96,8 +96,8 @@ public class SettingJobFragment  extends BaseFragment<FragmentSettingBinding, VM
 		
 		
 		
-		// Tied to the host activity's lifecycle rather than this fragment's view.
-		getViewModel().getUserDetailData.observe(getActivity(), new Observer<GetUserAllDetails>() {
+		// Tied to this fragment's view, so a gone view is never updated.
+		getViewModel().getUserDetailData.observe(getViewLifecycleOwner(), new Observer<GetUserAllDetails>() {
 			@Override
 			public void onChanged(GetUserAllDetails data) {
 				
