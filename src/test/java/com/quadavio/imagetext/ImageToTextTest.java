@@ -203,6 +203,40 @@ public class ImageToTextTest extends ServerBacked {
         assertEquals(View.VISIBLE, detail.getViewBinding().ivPauseRecord.getVisibility());
     }
 
+    private void deleteFirstRow() {
+        row(0).findViewById(R.id.ivDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void backToTheTabAfterADeleteShowsItsRowsOnceAndEachViewFreesItsSpeechEngine() throws Exception {
+        openTab("First text", "Second text");
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        deleteFirstRow();
+        waitFor(() -> rows() == 1);
+        main.getViewBinding().bottomNavigationView.setSelectedItemId(1);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(shadowOf(speech).isShutdown());
+
+        main.getSupportFragmentManager().popBackStackImmediate(); // the same fragment and view model, a new view
+        waitFor(() -> !fragment.getViewModel().loader.getValue());
+        assertEquals(1, rows());
+        assertEquals("First text", ((TextView) row(0).findViewById(R.id.txtDescrption)).getText().toString());
+    }
+
+    @Test
+    public void afterADeleteTheNextPageStartsWithTheRowThatMovedUp() throws Exception {
+        String[] saved = new String[11];
+        for (int i = 0; i < 11; i++) saved[i] = "Saved text number " + (i + 1);
+        openTab(saved);
+        deleteFirstRow();
+        waitFor(() -> rows() == 9);
+        list().scrollBy(0, 100_000);
+        waitFor(() -> rows() == 10);
+        list().scrollBy(0, 100_000);
+        assertEquals("Saved text number 1", ((TextView) row(9).findViewById(R.id.txtDescrption)).getText().toString());
+    }
+
     @Test
     public void deleteAfterConfirmRemovesTheRowAndTheServerEntry() throws Exception {
         openTab("First text", "Second text");

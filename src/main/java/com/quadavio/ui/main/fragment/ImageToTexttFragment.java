@@ -83,7 +83,7 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
 
     /**
      * start and end are the range of the first page. startmPage and endPage are the range most
-     * recently requested.
+     * recently requested, endPage less one for each row deleted since.
      */
     int start = 1;
     int end = 10;
@@ -175,20 +175,27 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
 
     public void apiObserve() {
 
-        getViewModel().deleteAudioText.observe(getActivity(), new Observer<String>() {
+        // A new view starts again from the first page (init), so a page, delete or add result that
+        // an earlier view already handled is cleared rather than handed to it again.
+        getViewModel().deleteAudioText.setValue(null);
+        getViewModel().allImageTextData.setValue(null);
+        getViewModel().addAudioTextData.setValue(null);
+        getViewModel().deleteAudioText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (s != null && s.equalsIgnoreCase("success")) {
                     // deletePosition is stored by the "Yes" handler of showDeleteDialog just
                     // before the delete request, so this removes the row that was confirmed.
                     results.remove(deletePosition);
+                    // The server's later rows move up by one, so the next page starts one earlier.
+                    endPage--;
                     allImageToTextListAdapter.notifyDataSetChanged();
 
                 }
             }
         });
 
-        getViewModel().allImageTextData.observe(getActivity(), new Observer<List<Result>>() {
+        getViewModel().allImageTextData.observe(getViewLifecycleOwner(), new Observer<List<Result>>() {
             @Override
             public void onChanged(List<Result> result) {
                 // Null or empty pages are ignored, so the pagination flag and scroll listener keep
@@ -255,7 +262,7 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
         });
 
 
-        getViewModel().addAudioTextData.observe(getActivity(), new Observer<String>() {
+        getViewModel().addAudioTextData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (s != null && s.equalsIgnoreCase("success")) {
@@ -462,7 +469,7 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
     private void firebaseVisionImageFromFile(Uri uri) {
         imagetextResult ="";
         // The post button is hidden while recognition runs, so a half-built result cannot be sent.
-        // Both recognition callbacks show it again.
+        // Both recognition callbacks show it again, and so does a picture that cannot be read.
         btnPost.setVisibility(View.GONE);
         progressbar.setVisibility(View.VISIBLE);
         FirebaseVisionImage image;
@@ -471,6 +478,8 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
             recognizeText(image);
         } catch (IOException e) {
             e.printStackTrace();
+            btnPost.setVisibility(View.VISIBLE);
+            progressbar.setVisibility(View.GONE);
         }
     }
     private void recognizeText(FirebaseVisionImage image) {
@@ -547,6 +556,14 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
             textToSpeech.stop();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // init() makes a new speech engine for each view, so each one is released with its view.
+        textToSpeech.stop();
+        textToSpeech.shutdown();
+        super.onDestroyView();
     }
 
     /**
