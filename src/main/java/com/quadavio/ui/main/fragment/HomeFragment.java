@@ -175,7 +175,7 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
             getViewBinding().llListening.setBackgroundResource(R.drawable.bg_for_examtype_main);
             getViewBinding().llReading.setBackgroundResource(R.drawable.bg_for_examtype_main);
             getViewBinding().llWriting.setBackgroundResource(R.drawable.bg_for_examtype_main);
-            getViewBinding().horizantalScrollview.fullScroll(32);
+            getViewBinding().horizantalScrollview.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
             getViewBinding().tvReading.setTextColor(ContextCompat.getColor(this, R.color.color14142B));
             getViewBinding().tvWriting.setTextColor(ContextCompat.getColor(this, R.color.color14142B));
             getViewBinding().tvListening.setTextColor(ContextCompat.getColor(this, R.color.color14142B));
@@ -187,7 +187,7 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
             getViewBinding().llWriting.setBackgroundResource(R.drawable.bg_for_examtype_main);
             getViewBinding().llSpeaking.setBackgroundResource(R.drawable.bg_for_examtype_main);
             getViewBinding().llReading.setBackgroundResource(R.drawable.bg_for_examtype_main);
-            getViewBinding().horizantalScrollview.fullScroll(32);
+            getViewBinding().horizantalScrollview.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
             getViewBinding().tvReading.setTextColor(ContextCompat.getColor(this, R.color.color14142B));
             getViewBinding().tvWriting.setTextColor(ContextCompat.getColor(this, R.color.color14142B));
             getViewBinding().tvListening.setTextColor(ContextCompat.getColor(this, R.color.white));
