@@ -51,4 +51,10 @@ public class SkillModel {
     public void setNUserId(Integer nUserId) {
         this.nUserId = nUserId;
     }
+
+    /** The text the skill box's own filter matches and a picked suggestion puts in the box. */
+    @Override
+    public String toString() {
+        return cSkillName;
+    }
 }
