@@ -83,7 +83,8 @@ class Accounts {
                 "cCandidateImage", c.cCandidateImage, "cCandidateFullImage", server.fileUrl(c.cCandidateImage),
                 "cResumeLink", server.fileUrl(c.cUploadResume), "cType", c.cType, "cPhoneCode", c.cPhoneCode,
                 "cReferralCode", c.cReferralCode, "cRemarks1", c.cUploadResume, "cRemarks2", c.cLastExamBand,
-                "cRemarks3", c.cGoalBand, "cRemarks4", server.exams.earnedBand(c.nCandidateId)));
+                "cRemarks3", c.cGoalBand, "cRemarks4", server.exams.earnedBand(c.nCandidateId),
+                "cSkillJsonData", c.cSkillJsonData));
     }
 
     private Object updateOtherDetail(Req r) {
@@ -100,6 +101,7 @@ class Accounts {
         c.cPhoneCode = r.s("cPhoneCode");
         c.cGoalBand = r.s("cGoalBand");
         c.cLastExamBand = r.s("cLastExamBand");
+        c.cSkillJsonData = r.s("cSkillJsonData");
         return ok("Profile updated successfully", user(c));
     }
 

@@ -376,7 +376,7 @@ public class StubServer {
         int nCandidateId, nLoginId;
         String cCandidateFirstName, cCandidateMiddleName, cCandidateLastName, cCandidateEmailId, cPassword,
                 cCandidateContactNo, cCandidateAddress, cCity, cZipCode, cType, cPhoneCode, cReferralCode,
-                cReferredBy, cGoalBand, cLastExamBand, cStripeCustomerId, dtCreatedDate;
+                cReferredBy, cGoalBand, cLastExamBand, cStripeCustomerId, dtCreatedDate, cSkillJsonData;
         String cCandidateImage = "", cUploadResume = "", cDeviceAddress = "";
     }
 }

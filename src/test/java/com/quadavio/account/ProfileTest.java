@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.LiveData;
 
@@ -42,6 +43,10 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashMap;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AccountScreens {
@@ -91,6 +96,8 @@ public class ProfileTest extends AccountScreens {
         click(b.rdbGeneral);
         click(b.ccp);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        b.edtSkills.setText("Public speaking");
+        click(b.ivAddskill);
         save(edit);
 
         main.getViewBinding().bottomNavigationView.setSelectedItemId(1);
@@ -99,6 +106,9 @@ public class ProfileTest extends AccountScreens {
         assertEquals("Rao", saved.getCCandidateLastName());
         assertEquals("General", saved.getcType());
         assertEquals("44", saved.getcPhoneCode());
+        String raw = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "getUserDetails").post(new FormBody.Builder()
+                .add("nCandidateId", String.valueOf(user.getNCandidateId())).build()).build()).execute().body().string();
+        assertTrue(raw.contains("Public speaking"));
     }
 
     @Test
@@ -192,6 +202,10 @@ public class ProfileTest extends AccountScreens {
         waitFor(() -> edit.getViewBinding().edtSkills.getAdapter() != null);
         assertEquals(3, edit.getViewBinding().edtSkills.getAdapter().getCount());
         assertEquals("Writing", ((SkillModel) edit.getViewBinding().edtSkills.getAdapter().getItem(0)).getCSkillName());
+        int[] found = {-1}; // the box's own filter, which opens the drop-down on the next keystroke, finds them too
+        ((ArrayAdapter<?>) edit.getViewBinding().edtSkills.getAdapter()).getFilter().filter("writ", count -> found[0] = count);
+        waitFor(() -> found[0] >= 0);
+        assertEquals(3, found[0]);
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
 import com.quadavio.R;
 import com.quadavio.base.BaseActivity;
 import com.quadavio.data.storage.AppPreference;
@@ -376,7 +377,8 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                         ((ActivityOtherInfoBinding) getViewBinding()).edtAddress.getText().toString(),
                         phoneCode,
                         targetBand,
-                        lastBand
+                        lastBand,
+                        new Gson().toJson(addedSkillList)
 
                 );
             }

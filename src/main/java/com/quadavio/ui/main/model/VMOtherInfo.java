@@ -72,7 +72,7 @@ public class VMOtherInfo extends VMSetting {
 
     public void otherdetailsupdate(String image, String resume, String cType, String fName, String lName,
                                    String email, String phone, String address, String phoneCode,
-                                   String targetBand, String lastBand) {
+                                   String targetBand, String lastBand, String skills) {
         HashMap<String, String> params = new HashMap<>();
         params.put("cToken", "");
         params.put("nCandidateId", AppPreference.getInstance(getApplication()).getUser().getNCandidateId().toString());
@@ -87,6 +87,7 @@ public class VMOtherInfo extends VMSetting {
         params.put("cPhoneCode", phoneCode);
         params.put("cGoalBand", targetBand);
         params.put("cLastExamBand", lastBand);
+        params.put("cSkillJsonData", skills);
 
         showLoading("");
         getApiService().updateOtherDetail(params).enqueue(new Callback<List<Response<User>>>() {
