@@ -28,6 +28,7 @@ import com.quadavio.ui.main.activity.MainActivity;
 import com.quadavio.ui.main.activity.SignInActivity;
 import com.quadavio.ui.main.model.User;
 import com.quadavio.ui.main.socialmedia.activity.AnnouncementListActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -239,6 +241,20 @@ public class SocialFeedTest extends ServerBacked {
         feed.onRefresh();
         waitFor(() -> !feed.getViewModel().isRefresh.get());
         assertTrue(feed.getViewModel().isNoDataFound.get());
+
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0); // success status, empty list
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("[]".getBytes());
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty("quadavio.api.url", "http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+        feed.getViewModel().showLoading(""); // the insert reply dismisses it
+        post.findViewById(R.id.btnPost).performClick();
+        waitFor(() -> !feed.getViewModel().loader.getValue());
+        empty.stop(0);
+        assertTrue(post.isShowing());
     }
 
     @Test

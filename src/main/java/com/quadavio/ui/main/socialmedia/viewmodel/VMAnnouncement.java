@@ -444,7 +444,7 @@ public class VMAnnouncement extends BaseViewModel {
             @Override
             public void onResponse(Call<List<InsertSocialPostModel>> call, Response<List<InsertSocialPostModel>> response) {
                dismissLoading();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                     if (response.body().get(0).getSuccess().equals("1")){
                         showToast(response.body().get(0).getMessage());
                         addPost.setValue("success");
