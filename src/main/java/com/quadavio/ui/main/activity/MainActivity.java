@@ -78,41 +78,41 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
      * calls in setSelectionTab. All items use order 0, so they appear in the order they are added.
      */
     private void setUpBottomNavigation() {
-        ((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+        getViewBinding().bottomNavigationView.
                 inflateMenu(R.menu.bottom_nav_menu);
-        ((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+        getViewBinding().bottomNavigationView.
                 getMenu().add(Menu.NONE, 1, 0, "Home").
                 setIcon(R.drawable.icnewhome);
-        ((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+        getViewBinding().bottomNavigationView.
                 getMenu().add(Menu.NONE, 2, 0, "Institutes").
                 setIcon(R.drawable.icnewinstitute);
-        ((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+        getViewBinding().bottomNavigationView.
                 getMenu().add(Menu.NONE, 3, 0, "Audio").
                 setIcon(R.drawable.ic_image_text);
-        ((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+        getViewBinding().bottomNavigationView.
                 getMenu().add(Menu.NONE, 4, 0, "Analytics").
                 setIcon(R.drawable.icnewanalytics);
-        ((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+        getViewBinding().bottomNavigationView.
                 getMenu().add(Menu.NONE, 5, 0, "Settings").setIcon(R.drawable.icnewsetting);
 
-        ((ActivityMainBinding) getViewBinding()).bottomNavigationView.setSelectedItemId(1);
+        getViewBinding().bottomNavigationView.setSelectedItemId(1);
         // Home is loaded directly because setSelectedItemId(1) runs before the listener is
         // attached, so that call never reaches the listener.
         loadFragment(new HomeNewFragment(), "HomeNewFragment");
 
-        ((ActivityMainBinding) getViewBinding()).bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+        getViewBinding().bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 // Only reload when a different tab than the current one is chosen
                 switch (item.getItemId()) {
                     case 1:
-                        if (((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+                        if (getViewBinding().bottomNavigationView.
                                 getSelectedItemId() != item.getItemId()) {
                             loadFragment(new HomeNewFragment(), "HomeNewFragment");
                         }
                         break;
                     case 2:
-                        if (((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+                        if (getViewBinding().bottomNavigationView.
                                 getSelectedItemId() != item.getItemId()) {
                             loadFragment(new InstituteFragment(), "InstituteFragment");
                         }
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
                     // true. Otherwise the previous fragment stays, but the tab is still marked as
                     // selected.
                     case 3:
-                        if (((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+                        if (getViewBinding().bottomNavigationView.
                                 getSelectedItemId() != item.getItemId()) {
                             if (AppPreference.getInstance(MainActivity.this).getBoolean("isLogin")) {
                                 loadFragment(new ImageToTexttFragment(), "ImageToTexttFragment");
@@ -129,13 +129,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
                         }
                         break;
                     case 4:
-                        if (((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+                        if (getViewBinding().bottomNavigationView.
                                 getSelectedItemId() != item.getItemId()) {
                             loadFragment(new AppliedJobFragment(), "AppliedJobFragment");
                         }
                         break;
                     case 5:
-                        if (((ActivityMainBinding) getViewBinding()).bottomNavigationView.
+                        if (getViewBinding().bottomNavigationView.
                                 getSelectedItemId() != item.getItemId()) {
                             loadFragment(new SettingJobFragment(), "SettingJobFragment");
                         }
@@ -155,26 +155,26 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
      */
     public void setSelectionTab(String tag) {
         if (tag.equals("InstituteFragment")) {
-            ((ActivityMainBinding) getViewBinding()).bottomNavigationView.getMenu().findItem(2).setChecked(true);
+            getViewBinding().bottomNavigationView.getMenu().findItem(2).setChecked(true);
         }
         if (tag.equals("ImageToTexttFragment")) {
-            ((ActivityMainBinding) getViewBinding()).bottomNavigationView.getMenu().findItem(3).setChecked(true);
+            getViewBinding().bottomNavigationView.getMenu().findItem(3).setChecked(true);
         }
         if (tag.equals("AppliedJobFragment")) {
             if (AppPreference.getInstance(MainActivity.this).
                     getBoolean("isLogin")) {
-                ((ActivityMainBinding) getViewBinding()).bottomNavigationView.getMenu().findItem(4).setChecked(true);
+                getViewBinding().bottomNavigationView.getMenu().findItem(4).setChecked(true);
             } else {
-                ((ActivityMainBinding) getViewBinding()).bottomNavigationView.getMenu().findItem(4).setChecked(true);
+                getViewBinding().bottomNavigationView.getMenu().findItem(4).setChecked(true);
             }
 
         }
         if (tag.equals("SettingJobFragment")) {
             if (AppPreference.getInstance(MainActivity.this).
                     getBoolean("isLogin")) {
-                ((ActivityMainBinding) getViewBinding()).bottomNavigationView.getMenu().findItem(5).setChecked(true);
+                getViewBinding().bottomNavigationView.getMenu().findItem(5).setChecked(true);
             } else {
-                ((ActivityMainBinding) getViewBinding()).bottomNavigationView.getMenu().findItem(5).setChecked(true);
+                getViewBinding().bottomNavigationView.getMenu().findItem(5).setChecked(true);
             }
         }
     }
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
         // This relies on the back stack holding at least one entry, which the initial loadFragment
         // adds.
         if (fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName().equalsIgnoreCase("HomeNewFragment")) {
-            ((ActivityMainBinding) getViewBinding()).bottomNavigationView.getMenu().findItem(1).setChecked(true);
+            getViewBinding().bottomNavigationView.getMenu().findItem(1).setChecked(true);
             // Exit only when back is pressed twice within two seconds
             if (doubleBackToExitPressedOnce) {
                 finish();

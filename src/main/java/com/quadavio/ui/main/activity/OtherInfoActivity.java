@@ -110,22 +110,22 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
      */
     public void init() {
 
-        ((ActivityOtherInfoBinding) getViewBinding()).rdbYesNo.setOnCheckedChangeListener((radioGroup, i) -> {
+        getViewBinding().rdbYesNo.setOnCheckedChangeListener((radioGroup, i) -> {
             if (i == R.id.rdbYes) {
                 flagCheck = 1;
-                ((ActivityOtherInfoBinding) getViewBinding()).rvLastScore.setVisibility(View.VISIBLE);
-                ((ActivityOtherInfoBinding) getViewBinding()).tvLastScore.setVisibility(View.VISIBLE);
+                getViewBinding().rvLastScore.setVisibility(View.VISIBLE);
+                getViewBinding().tvLastScore.setVisibility(View.VISIBLE);
             } else if (i == R.id.rdbNo) {
                 flagCheck = 0;
                 // selectedLast is not reset here, so only lastBand decides what is saved.
                 lastBand="0.0";
-                ((ActivityOtherInfoBinding) getViewBinding()).rvLastScore.setVisibility(View.GONE);
-                ((ActivityOtherInfoBinding) getViewBinding()).tvLastScore.setVisibility(View.GONE);
+                getViewBinding().rvLastScore.setVisibility(View.GONE);
+                getViewBinding().tvLastScore.setVisibility(View.GONE);
             }
 
         });
 
-        ((ActivityOtherInfoBinding) getViewBinding()).ccp.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
+        getViewBinding().ccp.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected(Country country) {
                 // phoneCode holds the stored code (see the details observer) until the user picks
@@ -137,7 +137,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
         // Only a logged-in user gets the back button and has existing details loaded into the
         // form.
         if (AppPreference.getInstance(getApplication()).getBoolean("isLogin")) {
-            ((ActivityOtherInfoBinding) getViewBinding()).ivBack.setVisibility(View.VISIBLE);
+            getViewBinding().ivBack.setVisibility(View.VISIBLE);
             getViewModel().getUserDetails();
             // This can fire more than once, because the skilllist observer also requests the
             // details. Every run rebuilds both band adapters and resets the Yes/No choice from the
@@ -159,25 +159,25 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                         userImagePath = getUserAllDetails.getCCandidateImage();
                     }
                     userResumePath = getUserAllDetails.getCResumeLink();
-                    ((ActivityOtherInfoBinding) getViewBinding()).edtEmail.setText(getUserAllDetails.getCCandidateEmailId());
-                    ((ActivityOtherInfoBinding) getViewBinding()).edtEmail.setEnabled(false);
-                    ((ActivityOtherInfoBinding) getViewBinding()).edtName.setText(getUserAllDetails.getCCandidateFirstName());
-                    ((ActivityOtherInfoBinding) getViewBinding()).edtLastName.setText(getUserAllDetails.getCCandidateLastName());
-                    ((ActivityOtherInfoBinding) getViewBinding()).edtAddress.setText(getUserAllDetails.getCCandidateAddress());
-                    ((ActivityOtherInfoBinding) getViewBinding()).edtPhone.setText(getUserAllDetails.getCCandidateContactNo());
+                    getViewBinding().edtEmail.setText(getUserAllDetails.getCCandidateEmailId());
+                    getViewBinding().edtEmail.setEnabled(false);
+                    getViewBinding().edtName.setText(getUserAllDetails.getCCandidateFirstName());
+                    getViewBinding().edtLastName.setText(getUserAllDetails.getCCandidateLastName());
+                    getViewBinding().edtAddress.setText(getUserAllDetails.getCCandidateAddress());
+                    getViewBinding().edtPhone.setText(getUserAllDetails.getCCandidateContactNo());
                     // Any type other than "Academic", compared case-insensitively, selects
                     // General.
                     if (getUserAllDetails.getcType().equalsIgnoreCase("Academic")) {
-                        ((ActivityOtherInfoBinding) getViewBinding()).rdnAcademic.setChecked(true);
-                        ((ActivityOtherInfoBinding) getViewBinding()).rdbGeneral.setChecked(false);
+                        getViewBinding().rdnAcademic.setChecked(true);
+                        getViewBinding().rdbGeneral.setChecked(false);
                     } else {
-                        ((ActivityOtherInfoBinding) getViewBinding()).rdbGeneral.setChecked(true);
-                        ((ActivityOtherInfoBinding) getViewBinding()).rdnAcademic.setChecked(false);
+                        getViewBinding().rdbGeneral.setChecked(true);
+                        getViewBinding().rdnAcademic.setChecked(false);
                     }
                     // Integer.parseInt throws if the stored code is not all digits.
                     phoneCode = getUserAllDetails.getcPhoneCode();
                     if (!getUserAllDetails.getcPhoneCode().equalsIgnoreCase("")) {
-                        ((ActivityOtherInfoBinding) getViewBinding()).ccp.setCountryForPhoneCode(Integer.parseInt(getUserAllDetails.getcPhoneCode()));
+                        getViewBinding().ccp.setCountryForPhoneCode(Integer.parseInt(getUserAllDetails.getcPhoneCode()));
 
                     }
                     if (getUserAllDetails.getCRemarks2() != null && getUserAllDetails.getCRemarks2().length() > 0) {
@@ -220,22 +220,22 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                     // list. The No radio handler resets lastBand to "0.0" for the same reason.
                     if (lastBand.equals("0.0")) {
                         flagCheck = 0;
-                        ((ActivityOtherInfoBinding) getViewBinding()).rdbYes.setChecked(false);
-                        ((ActivityOtherInfoBinding) getViewBinding()).rdbNo.setChecked(true);
-                        ((ActivityOtherInfoBinding) getViewBinding()).rvLastScore.setVisibility(View.GONE);
-                        ((ActivityOtherInfoBinding) getViewBinding()).tvLastScore.setVisibility(View.GONE);
+                        getViewBinding().rdbYes.setChecked(false);
+                        getViewBinding().rdbNo.setChecked(true);
+                        getViewBinding().rvLastScore.setVisibility(View.GONE);
+                        getViewBinding().tvLastScore.setVisibility(View.GONE);
 
                     } else {
                         flagCheck = 1;
-                        ((ActivityOtherInfoBinding) getViewBinding()).rdbYes.setChecked(true);
-                        ((ActivityOtherInfoBinding) getViewBinding()).rdbNo.setChecked(false);
-                        ((ActivityOtherInfoBinding) getViewBinding()).rvLastScore.setVisibility(View.VISIBLE);
-                        ((ActivityOtherInfoBinding) getViewBinding()).tvLastScore.setVisibility(View.VISIBLE);
+                        getViewBinding().rdbYes.setChecked(true);
+                        getViewBinding().rdbNo.setChecked(false);
+                        getViewBinding().rvLastScore.setVisibility(View.VISIBLE);
+                        getViewBinding().tvLastScore.setVisibility(View.VISIBLE);
                     }
                     itemBandList = new ItemBandList(OtherInfoActivity.this, bandListModels, selectedPos);
-                    ((ActivityOtherInfoBinding) getViewBinding()).rvBand.setAdapter(itemBandList);
+                    getViewBinding().rvBand.setAdapter(itemBandList);
                     itemLastBandList = new ItemLastBandList(OtherInfoActivity.this, bandListModels, selectedLast);
-                    ((ActivityOtherInfoBinding) getViewBinding()).rvLastScore.setAdapter(itemLastBandList);
+                    getViewBinding().rvLastScore.setAdapter(itemLastBandList);
                     itemBandList.setOnItemCLickListener(new ItemBandList.OnItemClickListener() {
                         @Override
                         public void onItemClick(BandListModel item, int position) {
@@ -259,7 +259,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
             });
         }
 
-        ((ActivityOtherInfoBinding) getViewBinding()).edtSkills.addTextChangedListener(new TextWatcher() {
+        getViewBinding().edtSkills.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -270,7 +270,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                 try {
                     // Filtering runs on a worker thread. publishResults then runs on the main
                     // thread, so the adapter swap happens there.
-                    getFilter().filter(((ActivityOtherInfoBinding) getViewBinding()).edtSkills.getText().toString());
+                    getFilter().filter(getViewBinding().edtSkills.getText().toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -370,11 +370,11 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                 // The argument order must match otherdetailsupdate. Target band comes before last
                 // band.
                 getViewModel().otherdetailsupdate(userImagePath, userResumePath, strRadio,
-                        ((ActivityOtherInfoBinding) getViewBinding()).edtName.getText().toString(),
-                        ((ActivityOtherInfoBinding) getViewBinding()).edtLastName.getText().toString(),
-                        ((ActivityOtherInfoBinding) getViewBinding()).edtEmail.getText().toString(),
-                        ((ActivityOtherInfoBinding) getViewBinding()).edtPhone.getText().toString(),
-                        ((ActivityOtherInfoBinding) getViewBinding()).edtAddress.getText().toString(),
+                        getViewBinding().edtName.getText().toString(),
+                        getViewBinding().edtLastName.getText().toString(),
+                        getViewBinding().edtEmail.getText().toString(),
+                        getViewBinding().edtPhone.getText().toString(),
+                        getViewBinding().edtAddress.getText().toString(),
                         phoneCode,
                         targetBand,
                         lastBand,
@@ -385,7 +385,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
         });
 
 
-        ((ActivityOtherInfoBinding) getViewBinding()).ivAddskill.setOnClickListener(new View.OnClickListener() {
+        getViewBinding().ivAddskill.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A picked suggestion is added as is. Otherwise the typed text becomes a new skill
@@ -397,10 +397,10 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                     // is chosen again.
                     selectedSkillmodel = null;
                 } else {
-                    if (((ActivityOtherInfoBinding) getViewBinding()).edtSkills.getText().toString().length() > 0) {
+                    if (getViewBinding().edtSkills.getText().toString().length() > 0) {
                         SkillModel skillModel = new SkillModel();
                         skillModel.setNSkillId(0);
-                        skillModel.setCSkillName(((ActivityOtherInfoBinding) getViewBinding()).edtSkills.getText().toString());
+                        skillModel.setCSkillName(getViewBinding().edtSkills.getText().toString());
                         skillModel.setDtCreatedDate("");
                         skillModel.setIsActive(false);
                         skillModel.setIsDisable(false);
@@ -453,7 +453,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
         });
 
 
-        ((ActivityOtherInfoBinding) getViewBinding()).edtSkills.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        getViewBinding().edtSkills.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
@@ -462,7 +462,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                 selectedSkillmodel = arrSearchListNewTemp.get(i);
                 String str = arrSearchListNewTemp.get(i).getCSkillName();
 
-                ((ActivityOtherInfoBinding) getViewBinding()).edtSkills.setText(str);
+                getViewBinding().edtSkills.setText(str);
 
             }
         });
@@ -478,11 +478,11 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                 })
                 .setRowStrategy(1)
                 .build();
-        ((ActivityOtherInfoBinding) getViewBinding()).rvskills.addItemDecoration(new SpacingItemDecoration(10, 10));
-        ((ActivityOtherInfoBinding) getViewBinding()).rvskills.setLayoutManager(chipsLayoutManager);
+        getViewBinding().rvskills.addItemDecoration(new SpacingItemDecoration(10, 10));
+        getViewBinding().rvskills.setLayoutManager(chipsLayoutManager);
 
         chipsCategoryAdapter = new ChipsCategoryAdapter(this, addedSkillList);
-        ((ActivityOtherInfoBinding) getViewBinding()).rvskills.setAdapter(chipsCategoryAdapter);
+        getViewBinding().rvskills.setAdapter(chipsCategoryAdapter);
 
         chipsCategoryAdapter.SetOnItemClickListener(new ChipsCategoryAdapter.OnItemClickListener() {
             @Override
@@ -643,11 +643,11 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                 // With no matches or an empty field, the previous adapter stays attached and no
                 // new suggestions are shown.
                 if (arrSearchListNewTemp != null && arrSearchListNewTemp.size() > 0
-                        && ((ActivityOtherInfoBinding) getViewBinding()).edtSkills.getText().toString().length() > 0
+                        && getViewBinding().edtSkills.getText().toString().length() > 0
                 ) {
                     adapter = new AutoCompleteAdapter(OtherInfoActivity.this,
                             R.layout.list_view_row, arrSearchListNewTemp);
-                    ((ActivityOtherInfoBinding) getViewBinding()).edtSkills.setAdapter(adapter);
+                    getViewBinding().edtSkills.setAdapter(adapter);
                 }
 
             }

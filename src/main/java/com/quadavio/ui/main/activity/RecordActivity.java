@@ -102,7 +102,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
 
         // The question extra is rendered as HTML.
         if (getIntent().hasExtra("str_question")) {
-            ((ActivityRecordBinding)getViewBinding()).tvQuestion.setText(Html.fromHtml(getIntent().getExtras().getString("str_question").toString()));
+            getViewBinding().tvQuestion.setText(Html.fromHtml(getIntent().getExtras().getString("str_question").toString()));
         }
 
         // Initialisation is asynchronous. The UK locale is applied only once the engine reports a
@@ -116,11 +116,11 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
             }
         });
 
-        ((ActivityRecordBinding)getViewBinding()).tvCancel.setOnClickListener(view -> {
+        getViewBinding().tvCancel.setOnClickListener(view -> {
             finish();
         });
 
-        ((ActivityRecordBinding)getViewBinding()).tvSave.setOnClickListener(view -> {
+        getViewBinding().tvSave.setOnClickListener(view -> {
             if (vaildate()){
                 Intent intent = new Intent();
                 intent.putExtra("speechtext", sb.toString());
@@ -129,39 +129,39 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
             }
         });
 
-        ((ActivityRecordBinding)getViewBinding()).countdownTimer.setOnCountdownEndListener(timer -> {
+        getViewBinding().countdownTimer.setOnCountdownEndListener(timer -> {
             // When the countdown ends, recording stops as on ivStopRecord (the seconds count and
             // the listening label too), and both record buttons are hidden, so no further
             // recording can start.
             running = false;
-            ((ActivityRecordBinding)getViewBinding()).tvListening.setVisibility(View.INVISIBLE);
+            getViewBinding().tvListening.setVisibility(View.INVISIBLE);
             if (speechRecognizer != null){
                 speechRecognizer.destroy();
             }
-            ((ActivityRecordBinding)getViewBinding()).ivStopRecord.setVisibility(View.GONE);
-            ((ActivityRecordBinding)getViewBinding()).ivStartRecord.setVisibility(View.GONE);
+            getViewBinding().ivStopRecord.setVisibility(View.GONE);
+            getViewBinding().ivStartRecord.setVisibility(View.GONE);
         });
 
-        ((ActivityRecordBinding)getViewBinding()).ivStopRecord.setOnClickListener(view -> {
+        getViewBinding().ivStopRecord.setOnClickListener(view -> {
             // Clearing running pauses the seconds count. The timer loop keeps posting and
             // redisplays the same time.
             running = false;
-            ((ActivityRecordBinding)getViewBinding()).ivStopRecord.setVisibility(View.GONE);
-            ((ActivityRecordBinding)getViewBinding()).ivStartRecord.setVisibility(View.VISIBLE);
-            ((ActivityRecordBinding)getViewBinding()).tvListening.setVisibility(View.INVISIBLE);
+            getViewBinding().ivStopRecord.setVisibility(View.GONE);
+            getViewBinding().ivStartRecord.setVisibility(View.VISIBLE);
+            getViewBinding().tvListening.setVisibility(View.INVISIBLE);
             if (speechRecognizer != null){
                 speechRecognizer.destroy();
             }
         });
 
-        ((ActivityRecordBinding)getViewBinding()).ivPlayRecord.setOnClickListener(view -> {
+        getViewBinding().ivPlayRecord.setOnClickListener(view -> {
             // Playback needs non-empty text. QUEUE_FLUSH drops anything still queued before
             // speaking.
-            if (((ActivityRecordBinding)getViewBinding()).edtAnswerSpeech.getText().toString().length() > 0){
+            if (getViewBinding().edtAnswerSpeech.getText().toString().length() > 0){
                 if (textToSpeech != null) {
-                    ((ActivityRecordBinding)getViewBinding()).ivPlayRecord.setVisibility(View.GONE);
-                    ((ActivityRecordBinding)getViewBinding()).ivPauseRecord.setVisibility(View.VISIBLE);
-                    textToSpeech.speak( ((ActivityRecordBinding)getViewBinding()).edtAnswerSpeech.getText().toString(), TextToSpeech.QUEUE_FLUSH, null,
+                    getViewBinding().ivPlayRecord.setVisibility(View.GONE);
+                    getViewBinding().ivPauseRecord.setVisibility(View.VISIBLE);
+                    textToSpeech.speak( getViewBinding().edtAnswerSpeech.getText().toString(), TextToSpeech.QUEUE_FLUSH, null,
                             null);
                 }
             }else {
@@ -169,9 +169,9 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
             }
         });
 
-        ((ActivityRecordBinding)getViewBinding()).ivPauseRecord.setOnClickListener(view -> {
-            ((ActivityRecordBinding)getViewBinding()).ivPlayRecord.setVisibility(View.VISIBLE);
-            ((ActivityRecordBinding)getViewBinding()).ivPauseRecord.setVisibility(View.GONE);
+        getViewBinding().ivPauseRecord.setOnClickListener(view -> {
+            getViewBinding().ivPlayRecord.setVisibility(View.VISIBLE);
+            getViewBinding().ivPauseRecord.setVisibility(View.GONE);
             if (textToSpeech != null){
                 if (textToSpeech.isSpeaking()){
                     textToSpeech.stop();
@@ -179,9 +179,9 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
             }
         });
 
-        ((ActivityRecordBinding)getViewBinding()).ivStartRecord.setOnClickListener(view -> {
-            ((ActivityRecordBinding)getViewBinding()).ivStopRecord.setVisibility(View.VISIBLE);
-            ((ActivityRecordBinding)getViewBinding()).ivStartRecord.setVisibility(View.GONE);
+        getViewBinding().ivStartRecord.setOnClickListener(view -> {
+            getViewBinding().ivStopRecord.setVisibility(View.VISIBLE);
+            getViewBinding().ivStartRecord.setVisibility(View.GONE);
 
             performingSpeechSetup = true;
             // Only RECORD_AUDIO is requested here. A denial sends the user to this app's system
@@ -255,7 +255,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
     }
 
     private void startSpeechToText() {
-        ((ActivityRecordBinding)getViewBinding()).tvListening.setVisibility(View.VISIBLE);
+        getViewBinding().tvListening.setVisibility(View.VISIBLE);
         // A new recognizer is created on every call and replaces the field. The error and result
         // handlers below rely on this field being the active instance.
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
@@ -288,7 +288,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
 
             @Override
             public void onEndOfSpeech() {
-                ((ActivityRecordBinding)getViewBinding()).tvListening.setVisibility(View.INVISIBLE);
+                getViewBinding().tvListening.setVisibility(View.INVISIBLE);
                 Log.e("result.Speech", "onEndOfSpeech");
             }
 
@@ -297,21 +297,21 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
                 // Any error destroys the current recognizer and starts a fresh one, so listening
                 // continues until stop or countdown end destroys it.
                 Log.e("result.Speech", "onError" + i);
-                ((ActivityRecordBinding)getViewBinding()).tvListening.setVisibility(View.INVISIBLE);
+                getViewBinding().tvListening.setVisibility(View.INVISIBLE);
                 speechRecognizer.destroy();
                 startSpeechToText();
             }
 
             @Override
             public void onResults(Bundle bundle) {
-                ((ActivityRecordBinding)getViewBinding()).tvListening.setVisibility(View.INVISIBLE);
+                getViewBinding().tvListening.setVisibility(View.INVISIBLE);
                 // Listening is restarted before the results are read, so speech keeps being
                 // captured across utterances.
                 speechRecognizer.stopListening();
 
                 // Keep listening so that further speech is appended to the answer
                 speechRecognizer.startListening(speechRecognizerIntent);
-                ((ActivityRecordBinding)getViewBinding()).tvListening.setVisibility(View.VISIBLE);
+                getViewBinding().tvListening.setVisibility(View.VISIBLE);
 
                 List<String> result_arr = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
                 if (result_arr != null) {
@@ -325,7 +325,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
                                 sb.append(result_arr.get(0));
 
                             Log.e("result.onResults", sb.toString());
-                            ((ActivityRecordBinding) getViewBinding()).edtAnswerSpeech.setText(sb.toString());
+                            getViewBinding().edtAnswerSpeech.setText(sb.toString());
                     }
                 }
             }
@@ -378,7 +378,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
                 String time = String.format(Locale.getDefault(), "%02d:%02d:%02d",
                         hours, minutes, secs);
 
-                ((ActivityRecordBinding)getViewBinding()).tvtimeView.setText(time);
+                getViewBinding().tvtimeView.setText(time);
 
                 if (running) {
                     seconds++;

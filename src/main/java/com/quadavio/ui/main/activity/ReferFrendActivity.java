@@ -48,11 +48,11 @@ public class ReferFrendActivity extends BaseActivity<ActivityReferFrendBinding, 
             // The code is displayed and shared in upper case. The clipboard copy below keeps the
             // case as received.
             referCode = getIntent().getExtras().getString("referCode");
-            ((ActivityReferFrendBinding) getViewBinding()).tvReferelCode.setText(referCode.toUpperCase().toString());
+            getViewBinding().tvReferelCode.setText(referCode.toUpperCase().toString());
 
         }
 
-        ((ActivityReferFrendBinding) getViewBinding()).tvReferelCode.setOnClickListener(new View.OnClickListener() {
+        getViewBinding().tvReferelCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -63,7 +63,7 @@ public class ReferFrendActivity extends BaseActivity<ActivityReferFrendBinding, 
             }
         });
 
-        ((ActivityReferFrendBinding) getViewBinding()).btnApplyNow.setOnClickListener(new View.OnClickListener() {
+        getViewBinding().btnApplyNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -77,7 +77,7 @@ public class ReferFrendActivity extends BaseActivity<ActivityReferFrendBinding, 
         });
 
 
-        ((ActivityReferFrendBinding) getViewBinding()).ivBack.setOnClickListener(new View.OnClickListener() {
+        getViewBinding().ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -50,7 +50,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, VMWallet
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getViewModel().getWalletDetail();
-        ((VMWallet) getViewModel()).findJobList.observe(this, new Observer<WalletDetailsModel>() {
+        getViewModel().findJobList.observe(this, new Observer<WalletDetailsModel>() {
             @Override
             public void onChanged(WalletDetailsModel walletDetailsModel) {
                 // Each amount is shown as the currency code, a space, then the formatted value.
@@ -72,7 +72,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, VMWallet
                 }
             }
         });
-        ((VMWallet) getViewModel()).purchaseList.observe(this, new Observer<List<PurchaseHistoryModel>>() {
+        getViewModel().purchaseList.observe(this, new Observer<List<PurchaseHistoryModel>>() {
             @Override
             public void onChanged(List<PurchaseHistoryModel> modelList) {
                 // A null list leaves whatever adapter is already attached in place.
