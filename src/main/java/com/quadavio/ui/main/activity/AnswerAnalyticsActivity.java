@@ -235,7 +235,7 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
             @Override
             public void onChanged(AnswerAnalyst answerAnalyst) {
                 try {
-                    JSONObject jsonObject = new JSONObject(answerAnalyst.getCTextAnalyst().toString());
+                    JSONObject jsonObject = new JSONObject(answerAnalyst.getCTextAnalyst());
                     textAnalystSentimentList = new ArrayList<>();
                     // first entry of each list is the header row
                     TextanalystDataFeild textanalystDataFeild = new TextanalystDataFeild();
@@ -393,7 +393,7 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
                     // This parse sits outside the inner try blocks. If it throws, control jumps to
                     // the outer catch: the text lists assigned above are kept, the grammar list
                     // keeps whatever it held before, and the default display below is skipped.
-                    JSONObject grammerjsonObject = new JSONObject(answerAnalyst.getCGrammarAnalyst().toString());
+                    JSONObject grammerjsonObject = new JSONObject(answerAnalyst.getCGrammarAnalyst());
                     grammerAnalystList = new ArrayList<>();
                     if (grammerjsonObject.has("matches")) {
                         try {

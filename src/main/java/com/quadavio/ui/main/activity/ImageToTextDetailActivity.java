@@ -78,13 +78,13 @@ public class ImageToTextDetailActivity extends BaseActivity<ActivityImageToTextD
                 if (result != null) {
                     // An empty text shows a toast instead of switching the icons to the pause
                     // state.
-                    if (result.getcAudioText().toString().length() > 0) {
+                    if (result.getcAudioText().length() > 0) {
                         getViewBinding().ivPauseRecord.setVisibility(View.VISIBLE);
                         getViewBinding().ivPlayRecord.setVisibility(View.GONE);
                         if (textToSpeech != null) {
                             // QUEUE_FLUSH drops anything still queued, so a repeated tap restarts
                             // the speech instead of stacking copies.
-                            textToSpeech.speak(result.getcAudioText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
+                            textToSpeech.speak(result.getcAudioText(), TextToSpeech.QUEUE_FLUSH, null, null);
                         }
                     } else {
                         Toast.makeText(ImageToTextDetailActivity.this, "Text not found", Toast.LENGTH_SHORT).show();

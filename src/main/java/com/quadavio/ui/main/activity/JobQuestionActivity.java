@@ -128,7 +128,7 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
         if (getIntent().hasExtra("exam_amount")) {
             // The amount is upper-cased before being sent with the first answer; without the extra
             // it stays "0.0".
-            exam_amount = getIntent().getExtras().getString("exam_amount").toUpperCase().toString();
+            exam_amount = getIntent().getExtras().getString("exam_amount").toUpperCase();
         }
 
         if (getIntent().hasExtra("exam_name")) {
@@ -603,7 +603,7 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
         bottomSheetDialog.setCancelable(false);
 
 
-        TextView textView = (TextView) bottomSheetDialog.findViewById(R.id.btnSure);
+        TextView textView = bottomSheetDialog.findViewById(R.id.btnSure);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -631,7 +631,7 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
         bottomSheetDialog.setCancelable(false);
 
 
-        TextView textView = (TextView) bottomSheetDialog.findViewById(R.id.btnLetGo);
+        TextView textView = bottomSheetDialog.findViewById(R.id.btnLetGo);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -363,7 +363,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                 // the candidate type.
                 int selectedId = getViewBinding().rdbGroup.getCheckedRadioButtonId();
 
-                RadioButton radioButton = (RadioButton) findViewById(selectedId);
+                RadioButton radioButton = findViewById(selectedId);
 
                 String strRadio = radioButton.getText().toString();
 

@@ -48,7 +48,7 @@ public class ReferFrendActivity extends BaseActivity<ActivityReferFrendBinding, 
             // The code is displayed and shared in upper case. The clipboard copy below keeps the
             // case as received.
             referCode = getIntent().getExtras().getString("referCode");
-            getViewBinding().tvReferelCode.setText(referCode.toUpperCase().toString());
+            getViewBinding().tvReferelCode.setText(referCode.toUpperCase());
 
         }
 
@@ -71,7 +71,7 @@ public class ReferFrendActivity extends BaseActivity<ActivityReferFrendBinding, 
                 share.putExtra(Intent.EXTRA_SUBJECT, "Share Referal Code");
                 // The shared text is the upper-cased code followed by the store listing for this
                 // package.
-                share.putExtra(Intent.EXTRA_TEXT, "Your Referel code is " + referCode.toUpperCase().toString() + " \n" + "https://play.google.com/store/apps/details?id=com.quadavio");
+                share.putExtra(Intent.EXTRA_TEXT, "Your Referel code is " + referCode.toUpperCase() + " \n" + "https://play.google.com/store/apps/details?id=com.quadavio");
                 startActivity(Intent.createChooser(share, "Share Referel"));
             }
         });
