@@ -238,10 +238,10 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
                     JSONObject jsonObject = new JSONObject(answerAnalyst.getCTextAnalyst());
                     textAnalystSentimentList = new ArrayList<>();
                     // first entry of each list is the header row
-                    TextanalystDataFeild textanalystDataFeild = new TextanalystDataFeild();
-                    textanalystDataFeild.setAnalystCategory("Sentiment");
-                    textanalystDataFeild.setAnalystCategoryValue("Score");
-                    textAnalystSentimentList.add(textanalystDataFeild);
+                    TextanalystDataFeild sentimentHeader = new TextanalystDataFeild();
+                    sentimentHeader.setAnalystCategory("Sentiment");
+                    sentimentHeader.setAnalystCategoryValue("Score");
+                    textAnalystSentimentList.add(sentimentHeader);
                     // The sentiment header is added even when the "sentiment" key is absent,
                     // unlike the other lists. The list still stays at size 1 in that case, so the
                     // not-found text is shown either way.
@@ -250,13 +250,13 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
                             JSONObject sentimentObject = jsonObject.getJSONObject("sentiment");
                             if (sentimentObject.has("document")) {
                                 if (sentimentObject.getJSONObject("document").has("score")) {
-                                    TextanalystDataFeild sentimentlistfeild = new TextanalystDataFeild();
-                                    sentimentlistfeild.setAnalystCategoryValue(sentimentObject.getJSONObject("document").getString("score"));
+                                    TextanalystDataFeild sentimentRow = new TextanalystDataFeild();
+                                    sentimentRow.setAnalystCategoryValue(sentimentObject.getJSONObject("document").getString("score"));
                                     // The check above covers only "score". If "label" is missing,
                                     // getString throws, the catch below handles it, and the list
                                     // is left with just its header.
-                                    sentimentlistfeild.setAnalystCategory(sentimentObject.getJSONObject("document").getString("label"));
-                                    textAnalystSentimentList.add(sentimentlistfeild);
+                                    sentimentRow.setAnalystCategory(sentimentObject.getJSONObject("document").getString("label"));
+                                    textAnalystSentimentList.add(sentimentRow);
                                 }
                             }
                         }
@@ -267,10 +267,10 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
 
                     textAnalystEmotionList = new ArrayList<>();
                     if (jsonObject.has("emotion")) {
-                        TextanalystDataFeild textanalystEmotionValuelistDataFeild = new TextanalystDataFeild();
-                        textanalystEmotionValuelistDataFeild.setAnalystCategoryValue("Relevance");
-                        textanalystEmotionValuelistDataFeild.setAnalystCategory("Emotion");
-                        textAnalystEmotionList.add(textanalystEmotionValuelistDataFeild);
+                        TextanalystDataFeild emotionHeader = new TextanalystDataFeild();
+                        emotionHeader.setAnalystCategoryValue("Relevance");
+                        emotionHeader.setAnalystCategory("Emotion");
+                        textAnalystEmotionList.add(emotionHeader);
                         try {
                             JSONObject emotion = jsonObject.getJSONObject("emotion");
                             if (emotion.has("document")) {
@@ -280,17 +280,17 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
                                     // getString throws on the first key that is missing, so rows
                                     // added before it stay in the list and the remaining keys are
                                     // dropped.
-                                    String[] sharr = new String[5];
-                                    sharr[0] = "sadness";
-                                    sharr[1] = "joy";
-                                    sharr[2] = "fear";
-                                    sharr[3] = "disgust";
-                                    sharr[4] = "anger";
+                                    String[] emotionKeys = new String[5];
+                                    emotionKeys[0] = "sadness";
+                                    emotionKeys[1] = "joy";
+                                    emotionKeys[2] = "fear";
+                                    emotionKeys[3] = "disgust";
+                                    emotionKeys[4] = "anger";
                                     for (int i = 0; i < 5; i++) {
-                                        TextanalystDataFeild emotionlistfeild = new TextanalystDataFeild();
-                                        emotionlistfeild.setAnalystCategoryValue(emotionObject.getString(sharr[i]));
-                                        emotionlistfeild.setAnalystCategory(sharr[i]);
-                                        textAnalystEmotionList.add(emotionlistfeild);
+                                        TextanalystDataFeild emotionRow = new TextanalystDataFeild();
+                                        emotionRow.setAnalystCategoryValue(emotionObject.getString(emotionKeys[i]));
+                                        emotionRow.setAnalystCategory(emotionKeys[i]);
+                                        textAnalystEmotionList.add(emotionRow);
                                     }
                                 }
                             }
@@ -302,10 +302,10 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
 
                     textAnalystKeywordList = new ArrayList<>();
                     if (jsonObject.has("keywords")) {
-                        TextanalystDataFeild textanalystDataFeild1 = new TextanalystDataFeild();
-                        textanalystDataFeild1.setAnalystCategoryValue("Relevance");
-                        textanalystDataFeild1.setAnalystCategory("Text");
-                        textAnalystKeywordList.add(textanalystDataFeild1);
+                        TextanalystDataFeild keywordHeader = new TextanalystDataFeild();
+                        keywordHeader.setAnalystCategoryValue("Relevance");
+                        keywordHeader.setAnalystCategory("Text");
+                        textAnalystKeywordList.add(keywordHeader);
                         try {
                             JSONArray keywords = jsonObject.getJSONArray("keywords");
                             // A JSONException partway through this loop keeps the rows parsed so
@@ -313,10 +313,10 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
                             // blocks for the categories, concepts, entities and grammar loops
                             // behave the same way.
                             for (int i = 0; i < keywords.length(); i++) {
-                                TextanalystDataFeild keywordlistDataFeild1 = new TextanalystDataFeild();
-                                keywordlistDataFeild1.setAnalystCategoryValue(keywords.getJSONObject(i).getString("relevance"));
-                                keywordlistDataFeild1.setAnalystCategory(keywords.getJSONObject(i).getString("text"));
-                                textAnalystKeywordList.add(keywordlistDataFeild1);
+                                TextanalystDataFeild keywordRow = new TextanalystDataFeild();
+                                keywordRow.setAnalystCategoryValue(keywords.getJSONObject(i).getString("relevance"));
+                                keywordRow.setAnalystCategory(keywords.getJSONObject(i).getString("text"));
+                                textAnalystKeywordList.add(keywordRow);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -326,17 +326,17 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
 
                     textAnalystCategoriesList = new ArrayList<>();
                     if (jsonObject.has("categories")) {
-                        TextanalystDataFeild textanalystDataFeild2 = new TextanalystDataFeild();
-                        textanalystDataFeild2.setAnalystCategoryValue("Score");
-                        textanalystDataFeild2.setAnalystCategory("Hierarchy");
-                        textAnalystCategoriesList.add(textanalystDataFeild2);
+                        TextanalystDataFeild categoriesHeader = new TextanalystDataFeild();
+                        categoriesHeader.setAnalystCategoryValue("Score");
+                        categoriesHeader.setAnalystCategory("Hierarchy");
+                        textAnalystCategoriesList.add(categoriesHeader);
                         try {
                             JSONArray categories = jsonObject.getJSONArray("categories");
                             for (int i = 0; i < categories.length(); i++) {
-                                TextanalystDataFeild listd = new TextanalystDataFeild();
-                                listd.setAnalystCategoryValue(categories.getJSONObject(i).getString("score"));
-                                listd.setAnalystCategory(categories.getJSONObject(i).getString("label"));
-                                textAnalystCategoriesList.add(listd);
+                                TextanalystDataFeild row = new TextanalystDataFeild();
+                                row.setAnalystCategoryValue(categories.getJSONObject(i).getString("score"));
+                                row.setAnalystCategory(categories.getJSONObject(i).getString("label"));
+                                textAnalystCategoriesList.add(row);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -353,10 +353,10 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
                         try {
                             JSONArray concepts = jsonObject.getJSONArray("concepts");
                             for (int i = 0; i < concepts.length(); i++) {
-                                TextanalystDataFeild listd = new TextanalystDataFeild();
-                                listd.setAnalystCategoryValue(concepts.getJSONObject(i).getString("relevance"));
-                                listd.setAnalystCategory(concepts.getJSONObject(i).getString("text"));
-                                textAnalystConceptList.add(listd);
+                                TextanalystDataFeild row = new TextanalystDataFeild();
+                                row.setAnalystCategoryValue(concepts.getJSONObject(i).getString("relevance"));
+                                row.setAnalystCategory(concepts.getJSONObject(i).getString("text"));
+                                textAnalystConceptList.add(row);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -374,13 +374,13 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
                             JSONArray entities = jsonObject.getJSONArray("entities");
                             if (entities.length() > 0) {
                                 for (int i = 0; i < entities.length(); i++) {
-                                    TextanalystDataFeild listd = new TextanalystDataFeild();
-                                    listd.setAnalystCategoryValue(entities.getJSONObject(i).getString("relevance"));
+                                    TextanalystDataFeild row = new TextanalystDataFeild();
+                                    row.setAnalystCategoryValue(entities.getJSONObject(i).getString("relevance"));
                                     // The label joins text and type. For example, text "Paris"
                                     // with type "Location" becomes "Paris (Location) ", with a
                                     // trailing space.
-                                    listd.setAnalystCategory(entities.getJSONObject(i).getString("text") + " (" + entities.getJSONObject(i).getString("type") + ") ");
-                                    textAnalystEntitiesList.add(listd);
+                                    row.setAnalystCategory(entities.getJSONObject(i).getString("text") + " (" + entities.getJSONObject(i).getString("type") + ") ");
+                                    textAnalystEntitiesList.add(row);
                                 }
                             }
                         } catch (JSONException e) {
@@ -399,11 +399,11 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
                         try {
                             JSONArray matches = grammerjsonObject.getJSONArray("matches");
                             for (int i = 0; i < matches.length(); i++) {
-                                GrammerAnalystDataModel keywordlistDataFeild1 = new GrammerAnalystDataModel();
-                                keywordlistDataFeild1.setGrammerMessage(matches.getJSONObject(i).getString("message"));
-                                keywordlistDataFeild1.setGrammerShortMessage(matches.getJSONObject(i).getString("shortMessage"));
-                                keywordlistDataFeild1.setReplacementJsonArray(matches.getJSONObject(i).getJSONArray("replacements"));
-                                grammerAnalystList.add(keywordlistDataFeild1);
+                                GrammerAnalystDataModel grammarMatch = new GrammerAnalystDataModel();
+                                grammarMatch.setGrammerMessage(matches.getJSONObject(i).getString("message"));
+                                grammarMatch.setGrammerShortMessage(matches.getJSONObject(i).getString("shortMessage"));
+                                grammarMatch.setReplacementJsonArray(matches.getJSONObject(i).getJSONArray("replacements"));
+                                grammerAnalystList.add(grammarMatch);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
