@@ -118,21 +118,21 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding, VM
         // assumes a non-empty list: only element 0 is read.
         getViewModel().jobDetail.observe(JobDetailActivity.this, new Observer<List<FindJob>>() {
             @Override
-            public void onChanged(List<FindJob> listeners) {
+            public void onChanged(List<FindJob> jobs) {
 
                 // Matching is exact and case-sensitive after trim. Any other department leaves the
                 // WebView's previous page in place.
-                if (listeners.get(0).getCDepartment().toString().trim().equals("Writing")) {
-                    if (listeners.get(0).getCJobType().toString().trim().equals("Academic")) {
+                if (jobs.get(0).getCDepartment().trim().equals("Writing")) {
+                    if (jobs.get(0).getCJobType().trim().equals("Academic")) {
                         getViewBinding().webJobDescription.loadUrl("file:///android_asset/acadenic_training.html");
                     } else {
                         getViewBinding().webJobDescription.loadUrl("file:///android_asset/general_training.html");
                     }
-                } else if (listeners.get(0).getCDepartment().toString().trim().equals("Speaking")) {
+                } else if (jobs.get(0).getCDepartment().trim().equals("Speaking")) {
                     getViewBinding().webJobDescription.loadUrl("file:///android_asset/speaking_html.html");
-                } else if (listeners.get(0).getCDepartment().toString().trim().equals("Reading")) {
+                } else if (jobs.get(0).getCDepartment().trim().equals("Reading")) {
                     getViewBinding().webJobDescription.loadUrl("file:///android_asset/reading.html.html");
-                } else if (listeners.get(0).getCDepartment().toString().trim().equals("Listening")) {
+                } else if (jobs.get(0).getCDepartment().trim().equals("Listening")) {
                     getViewBinding().webJobDescription.loadUrl("file:///android_asset/listening.html.html");
                 }
                 // 1 selects the results flow. Any other value, including 0, selects the apply
@@ -168,7 +168,7 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding, VM
                     getViewBinding().btnApplyNow.setText("Apply Now");
                     // Both branches pass the amount as an extra, so a zero amount also reaches the
                     // exam screens as a string.
-                    if (listeners.get(0).getFAmount() != 0) {
+                    if (jobs.get(0).getFAmount() != 0) {
                         getViewBinding().btnApplyNow.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -177,13 +177,13 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding, VM
                                         // Listening and Reading open ListeningExamWebview. Writing
                                         // and Speaking open JobQuestionActivity, and examType
                                         // tells the shared screen which one it is.
-                                        startActivity(new Intent(JobDetailActivity.this, ListeningExamWebview.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",listeners.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
+                                        startActivity(new Intent(JobDetailActivity.this, ListeningExamWebview.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",jobs.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
                                     }else if(getViewModel().jobDepartment.get().equals("Reading")){
-                                        startActivity(new Intent(JobDetailActivity.this, ListeningExamWebview.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",listeners.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
+                                        startActivity(new Intent(JobDetailActivity.this, ListeningExamWebview.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",jobs.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
                                     }else if(getViewModel().jobDepartment.get().equals("Writing")){
-                                        startActivity(new Intent(JobDetailActivity.this, JobQuestionActivity.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",listeners.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
+                                        startActivity(new Intent(JobDetailActivity.this, JobQuestionActivity.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",jobs.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
                                     }else if(getViewModel().jobDepartment.get().equals("Speaking")){
-                                        startActivity(new Intent(JobDetailActivity.this, JobQuestionActivity.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",listeners.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
+                                        startActivity(new Intent(JobDetailActivity.this, JobQuestionActivity.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",jobs.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
                                     }
                                 } else
                                     startActivity(new Intent(JobDetailActivity.this, SignInActivity.class));
@@ -195,13 +195,13 @@ public class JobDetailActivity extends BaseActivity<ActivityJobDetailBinding, VM
                             public void onClick(View view) {
                                 if (AppPreference.getInstance(getApplication()).getBoolean("isLogin")) {
                                     if(getViewModel().jobDepartment.get().equals("Listening")){
-                                        startActivity(new Intent(JobDetailActivity.this, ListeningExamWebview.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",listeners.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
+                                        startActivity(new Intent(JobDetailActivity.this, ListeningExamWebview.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",jobs.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
                                     }else if(getViewModel().jobDepartment.get().equals("Reading")){
-                                        startActivity(new Intent(JobDetailActivity.this, ListeningExamWebview.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",listeners.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
+                                        startActivity(new Intent(JobDetailActivity.this, ListeningExamWebview.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",jobs.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
                                     }else if(getViewModel().jobDepartment.get().equals("Writing")){
-                                        startActivity(new Intent(JobDetailActivity.this, JobQuestionActivity.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",listeners.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
+                                        startActivity(new Intent(JobDetailActivity.this, JobQuestionActivity.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",jobs.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
                                     }else if(getViewModel().jobDepartment.get().equals("Speaking")){
-                                        startActivity(new Intent(JobDetailActivity.this, JobQuestionActivity.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",listeners.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
+                                        startActivity(new Intent(JobDetailActivity.this, JobQuestionActivity.class).putExtra("job_id", getViewModel().jobId.get()).putExtra("exam_amount",jobs.get(0).getFAmount().toString()).putExtra("examType", getViewModel().jobDepartment.get()).putExtra("exam_name",getViewModel().jobTitle.get()));
                                     }
                                 } else
                                     startActivity(new Intent(JobDetailActivity.this, SignInActivity.class));
