@@ -51,7 +51,7 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
     QuestionPagerAdapter questionAnswerPagerAdapter;
     private static final int VIDEO_CAPTURE = 101;
     Uri videoUri;
-    int position1;
+    int currentPosition;
     private static final int CAPTURE_MEDIA = 102;
     String videoPath = "";
     boolean result;
@@ -186,7 +186,7 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
                 super.onPageSelected(position);
 
                 // Tracks the current page as the user advances.
-                JobQuestionActivity.this.position1 = position;
+                JobQuestionActivity.this.currentPosition = position;
                 getViewBinding().tvTaskTitle.setText("Task: " + (position + 1));
             }
 
@@ -345,12 +345,12 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
                         remainigTimeAfterFirst = getViewBinding().countdownTimer.getRemainTime();
                         long completedtime = 3600000 - getViewBinding().countdownTimer.getRemainTime();
                         Log.e("completedtime", String.valueOf(completedtime));
-                        long minutesTime = TimeUnit.MILLISECONDS.toSeconds(completedtime);
-                        Log.e("minutesTime", String.valueOf(minutesTime));
+                        long secondsTaken = TimeUnit.MILLISECONDS.toSeconds(completedtime);
+                        Log.e("minutesTime", String.valueOf(secondsTaken));
                         if ((questionList.size() - 1) == position) {
-                            getViewModel().addQuestionAnswer(questionId, questionType, answer, exam_amount, comment, String.valueOf(minutesTime), "1");
+                            getViewModel().addQuestionAnswer(questionId, questionType, answer, exam_amount, comment, String.valueOf(secondsTaken), "1");
                         } else {
-                            getViewModel().addQuestionAnswer(questionId, questionType, answer, exam_amount, comment, String.valueOf(minutesTime), "0");
+                            getViewModel().addQuestionAnswer(questionId, questionType, answer, exam_amount, comment, String.valueOf(secondsTaken), "0");
                         }
                     } else {
                         Log.e("SecondgetRemainTime", String.valueOf(getViewBinding().countdownTimer.getRemainTime()));
@@ -360,12 +360,12 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
                         // this sends 300, even if other answers came in between.
                         long completedtime = remainigTimeAfterFirst - getViewBinding().countdownTimer.getRemainTime();
                         Log.e("Secondcompletedtime", String.valueOf(completedtime));
-                        long minutesTime = TimeUnit.MILLISECONDS.toSeconds(completedtime);
-                        Log.e("SecondminutesTime", String.valueOf(minutesTime));
+                        long secondsTaken = TimeUnit.MILLISECONDS.toSeconds(completedtime);
+                        Log.e("SecondminutesTime", String.valueOf(secondsTaken));
                         if ((questionList.size() - 1) == position) {
-                            getViewModel().addQuestionAnswer(questionId, questionType, answer, "0.0", comment, String.valueOf(minutesTime), "1");
+                            getViewModel().addQuestionAnswer(questionId, questionType, answer, "0.0", comment, String.valueOf(secondsTaken), "1");
                         } else {
-                            getViewModel().addQuestionAnswer(questionId, questionType, answer, "0.0", comment, String.valueOf(minutesTime), "0");
+                            getViewModel().addQuestionAnswer(questionId, questionType, answer, "0.0", comment, String.valueOf(secondsTaken), "0");
                         }
                     }
                 } else if (questionType.equals("Video Questions")) {
