@@ -37,7 +37,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
      * This is static so other classes can reach the pager. It is reassigned every time init runs
      * and cleared when its activity is destroyed.
      */
-    public static ViewPager viewPager2;
+    public static ViewPager viewPager;
     /**
      * Set by the first back press on the Home tab and cleared again 2000 ms later by a posted
      * runnable.
@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
     }
 
     public void init() {
-        viewPager2 = findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         setUpBottomNavigation();
 
     }
@@ -222,8 +222,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
     @Override
     protected void onDestroy() {
         // The static pager must not keep this activity's views once it is gone.
-        if (viewPager2 == findViewById(R.id.pager)) {
-            viewPager2 = null;
+        if (viewPager == findViewById(R.id.pager)) {
+            viewPager = null;
         }
         super.onDestroy();
     }

@@ -207,7 +207,7 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
             public void onClick(View v) {
                 // Switches MainActivity's static pager to page index 3. This needs that static
                 // field to hold a live pager when the click happens.
-                MainActivity.viewPager2.setCurrentItem(3);
+                MainActivity.viewPager.setCurrentItem(3);
             }
         });
 
