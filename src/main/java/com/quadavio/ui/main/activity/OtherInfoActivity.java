@@ -64,8 +64,8 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
     AutoCompleteAdapter adapter;
     List<SkillModel> addedSkillList = new ArrayList<>();
 
-    private List<SkillModel> tempArrSearchListNew;
-    private List<SkillModel> arrSearchListNewTemp;
+    private List<SkillModel> searchableSkills;
+    private List<SkillModel> filteredSkills;
     List<SkillModel> allSkillList = new ArrayList<>();
     SkillModel selectedSkillmodel = null;
     String userImagePath = "", userResumePath = "";
@@ -458,11 +458,9 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
                 // The index i is valid here because the adapter set in publishResults is built
-                // from this same list, so item positions line up with arrSearchListNewTemp.
-                selectedSkillmodel = arrSearchListNewTemp.get(i);
-                String str = arrSearchListNewTemp.get(i).getCSkillName();
-
-                getViewBinding().edtSkills.setText(str);
+                // from this same list, so item positions line up with filteredSkills.
+                selectedSkillmodel = filteredSkills.get(i);
+                getViewBinding().edtSkills.setText(filteredSkills.get(i).getCSkillName());
 
             }
         });
@@ -603,15 +601,15 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                 List<SkillModel> tempFilterList = new ArrayList<>();
                 // The source list is taken from allSkillList once it holds skills; until the
                 // skilllist observer has filled it, each call looks at it again.
-                if (tempArrSearchListNew == null || tempArrSearchListNew.isEmpty()) {
-                    tempArrSearchListNew = allSkillList;
+                if (searchableSkills == null || searchableSkills.isEmpty()) {
+                    searchableSkills = allSkillList;
                 }
                 if (charSequence != null) {
 
-                    if (tempArrSearchListNew != null && tempArrSearchListNew.size() > 0) {
+                    if (searchableSkills != null && searchableSkills.size() > 0) {
 
                         // Set to filter the string that startsWith
-                        for (SkillModel model : tempArrSearchListNew) {
+                        for (SkillModel model : searchableSkills) {
                             // Prefix matches go first, so typing "ja" lists "Java" before
                             // "Django". The second loop only adds names that contain the text but
                             // do not start with it, which keeps any skill from appearing twice.
@@ -620,7 +618,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                             }
                         }
                         // Set to filter the string that contains
-                        for (SkillModel model : tempArrSearchListNew) {
+                        for (SkillModel model : searchableSkills) {
                             if (!model.getCSkillName().toLowerCase().startsWith(charSequence.toString().toLowerCase()) && model.getCSkillName().toLowerCase().contains(charSequence.toString().toLowerCase())) {
                                 tempFilterList.add(model);
                             }
@@ -639,14 +637,14 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                 // The cast holds because performFiltering always stores an ArrayList. When the
                 // constraint is null, values stays null, and the check below keeps the old
                 // adapter.
-                arrSearchListNewTemp = (ArrayList<SkillModel>) filterResults.values;
+                filteredSkills = (ArrayList<SkillModel>) filterResults.values;
                 // With no matches or an empty field, the previous adapter stays attached and no
                 // new suggestions are shown.
-                if (arrSearchListNewTemp != null && arrSearchListNewTemp.size() > 0
+                if (filteredSkills != null && filteredSkills.size() > 0
                         && getViewBinding().edtSkills.getText().toString().length() > 0
                 ) {
                     adapter = new AutoCompleteAdapter(OtherInfoActivity.this,
-                            R.layout.list_view_row, arrSearchListNewTemp);
+                            R.layout.list_view_row, filteredSkills);
                     getViewBinding().edtSkills.setAdapter(adapter);
                 }
 
