@@ -121,7 +121,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
         });
 
         getViewBinding().tvSave.setOnClickListener(view -> {
-            if (vaildate()){
+            if (validate()){
                 Intent intent = new Intent();
                 intent.putExtra("speechtext", sb.toString());
                 setResult(Activity.RESULT_OK, intent);
@@ -313,16 +313,16 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
                 speechRecognizer.startListening(speechRecognizerIntent);
                 getViewBinding().tvListening.setVisibility(View.VISIBLE);
 
-                List<String> result_arr = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-                if (result_arr != null) {
+                List<String> results = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+                if (results != null) {
                     // Only the first, most likely hypothesis is appended; the others are
                     // variants of the same utterance. Entries are separated by one space. For
                     // example, "hello" plus ["world", "word"] gives "hello world".
-                    if (!result_arr.isEmpty()) {
+                    if (!results.isEmpty()) {
                             if (sb.toString().length() > 0)
-                                sb.append(" " + result_arr.get(0));
+                                sb.append(" " + results.get(0));
                             else
-                                sb.append(result_arr.get(0));
+                                sb.append(results.get(0));
 
                             Log.e("result.onResults", sb.toString());
                             getViewBinding().edtAnswerSpeech.setText(sb.toString());
@@ -344,7 +344,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
 
     }
 
-    private boolean vaildate() {
+    private boolean validate() {
         // An empty buffer blocks saving, even if the text field has been typed into.
         if (TextUtils.isEmpty(sb.toString())) {
             getViewModel().showToast("Please record speech.");
