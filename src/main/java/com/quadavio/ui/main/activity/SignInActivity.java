@@ -76,7 +76,7 @@ public class SignInActivity extends BaseActivity<AcitvitySignInBinding, VMSignIn
         // Back does not return to it.
         getViewModel().userData.observe(this, new Observer<User>() {
             @Override
-            public void onChanged(User userModel1) {
+            public void onChanged(User user) {
                 startActivity(new Intent(SignInActivity.this, MainActivity.class));
                 finish();
             }
