@@ -47,7 +47,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, VMSignup
     String phoneCode = "";
     String phoneNumber = "";
     Dialog dialogOtp;
-    private PlacesClient mGeoDataClient;
+    private PlacesClient placesClient;
     private AdapterPlace adapterPlace;
     private String selectedPlace = "";
     private FirebaseAuth mAuth = null;
@@ -82,7 +82,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, VMSignup
         });
 
         Places.initialize(getApplicationContext(), "YOUR_PLACES_API_KEY");
-        mGeoDataClient = Places.createClient(this);
+        placesClient = Places.createClient(this);
 
         // Only isExistEmail 0 starts phone verification, and 1 shows a toast. A null model or any
         // other value does nothing.
@@ -118,7 +118,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, VMSignup
             @Override
             public void onClick(View view) {
                 // The email check only runs once the local field checks pass.
-                if (Isvalidate()) {
+                if (isValid()) {
                     getViewModel().checkEmailAlreadyExist();
                 }
             }
@@ -207,7 +207,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, VMSignup
         }
     };
 
-    private boolean Isvalidate() {
+    private boolean isValid() {
         // The checks run in a fixed order (email, phone, password), and only the first failing
         // field gets a toast.
         if (TextUtils.isEmpty(getViewModel().userEmail.get()) || !ViewVatorConstants.isValidEmail(getViewModel().userEmail.get())) {

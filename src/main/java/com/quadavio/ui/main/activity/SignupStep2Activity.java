@@ -41,7 +41,7 @@ public class SignupStep2Activity extends BaseActivity<ActivitySignupStep2Binding
     ItemBandList itemBandList;
     ItemLastBandList itemLastBandList;
     AdapterPlace adapterPlace;
-    private PlacesClient mGeoDataClient;
+    private PlacesClient placesClient;
 
     @Override
     protected int getLayoutId() {
@@ -114,7 +114,7 @@ public class SignupStep2Activity extends BaseActivity<ActivitySignupStep2Binding
         });
 
         Places.initialize(getApplicationContext(), "YOUR_PLACES_API_KEY");
-        mGeoDataClient = Places.createClient(this);
+        placesClient = Places.createClient(this);
         adapterPlace = new AdapterPlace(this, R.layout.item_location_place, new ArrayList<>(), "");
         getViewBinding().edtAddress.setAdapter(adapterPlace);
         adapterPlace.SetOnClickListener(model -> {
@@ -141,7 +141,7 @@ public class SignupStep2Activity extends BaseActivity<ActivitySignupStep2Binding
             public void afterTextChanged(Editable s) {
                 // A picked suggestion is not looked up again.
                 if (s.length() >= 3 && !s.toString().equals(selectedPlace)) {
-                    getViewModel().getPlace(mGeoDataClient, s.toString());
+                    getViewModel().getPlace(placesClient, s.toString());
                 }
             }
         });
