@@ -42,7 +42,7 @@ public class InstituteDetailActivity extends BaseActivity<ActivityInstituteDetai
      * Window bounds passed to getExamlist. The first window is 1..10, and each end of scroll
      * shifts it by 10 (11..20, then 21..30). Init and every tab change reset it to 1..10.
      */
-    int startmPage = 1;
+    int startPage = 1;
     int endPage = 10;
     int mTotalCount = 0;
     /**
@@ -96,9 +96,9 @@ public class InstituteDetailActivity extends BaseActivity<ActivityInstituteDetai
                 // the new type's first page. Without it, that page would be appended to the
                 // previous type's items.
                 getViewBinding().rvInstitute.setAdapter(null);
-                startmPage = 1;
+                startPage = 1;
                 endPage = 10;
-                getViewModel().getExamlist(startmPage, endPage);
+                getViewModel().getExamlist(startPage, endPage);
             }
         });
 
@@ -118,9 +118,9 @@ public class InstituteDetailActivity extends BaseActivity<ActivityInstituteDetai
                 //Call API
                 resultJob = null;
                 getViewBinding().rvInstitute.setAdapter(null);
-                startmPage = 1;
+                startPage = 1;
                 endPage = 10;
-                getViewModel().getExamlist(startmPage, endPage);
+                getViewModel().getExamlist(startPage, endPage);
             }
         });
 
@@ -140,9 +140,9 @@ public class InstituteDetailActivity extends BaseActivity<ActivityInstituteDetai
                 //Call API
                 resultJob = null;
                 getViewBinding().rvInstitute.setAdapter(null);
-                startmPage = 1;
+                startPage = 1;
                 endPage = 10;
-                getViewModel().getExamlist(startmPage, endPage);
+                getViewModel().getExamlist(startPage, endPage);
             }
         });
 
@@ -162,9 +162,9 @@ public class InstituteDetailActivity extends BaseActivity<ActivityInstituteDetai
                 //Call API
                 resultJob = null;
                 getViewBinding().rvInstitute.setAdapter(null);
-                startmPage = 1;
+                startPage = 1;
                 endPage = 10;
-                getViewModel().getExamlist(startmPage, endPage);
+                getViewModel().getExamlist(startPage, endPage);
             }
         });
 
@@ -198,10 +198,10 @@ public class InstituteDetailActivity extends BaseActivity<ActivityInstituteDetai
                 if (isPaginate) {
                     isPaginate = false;
                     // The next window starts right after the last one, e.g. 1..10 becomes 11..20.
-                    startmPage = endPage + 1;
+                    startPage = endPage + 1;
                     endPage += 10;
 
-                    getViewModel().getExamlist(startmPage, endPage);
+                    getViewModel().getExamlist(startPage, endPage);
                 }
             }
         };
@@ -212,7 +212,7 @@ public class InstituteDetailActivity extends BaseActivity<ActivityInstituteDetai
         // it is not taken as the first window of the list that starts again here.
         getViewModel().findJobList.setValue(null);
         getViewBinding().rvInstitute.setAdapter(null);
-        startmPage = 1;
+        startPage = 1;
         endPage = 10;
 
         examCategoryFlag = 1;
@@ -226,7 +226,7 @@ public class InstituteDetailActivity extends BaseActivity<ActivityInstituteDetai
         getViewBinding().tvListening.setTextColor(ContextCompat.getColor(InstituteDetailActivity.this, R.color.color14142B));
         getViewBinding().tvSpeaking.setTextColor(ContextCompat.getColor(InstituteDetailActivity.this, R.color.color14142B));
 
-        getViewModel().getExamlist(startmPage,endPage);
+        getViewModel().getExamlist(startPage,endPage);
     }
 
     /**
