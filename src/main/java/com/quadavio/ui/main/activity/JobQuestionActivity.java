@@ -419,7 +419,7 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
 
             // The file goes in the external storage root with a 5-letter random prefix, for
             // example "oAduiAudioRecord.3gp".
-            AudioSave = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + CreateFile(5) + "AudioRecord.3gp";
+            AudioSave = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + randomName(5) + "AudioRecord.3gp";
             Log.e("record", AudioSave);
 
             RecordReady();
@@ -444,9 +444,9 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
      * Builds a string of the given length from letters drawn, with repetition, from mAudioname. A
      * length of 5 gives something like "dAooi". A length of 0 gives an empty string.
      */
-    public String CreateFile(int string) {
-        StringBuilder sb = new StringBuilder(string);
-        for (int i = 0; i < string; i++) {
+    public String randomName(int length) {
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
             sb.append(mAudioname.charAt(mRandom.nextInt(mAudioname.length())));
         }
         return sb.toString();

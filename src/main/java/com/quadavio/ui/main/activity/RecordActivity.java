@@ -66,7 +66,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
      * Collects every recognition result for the session. Saving returns this buffer, not the
      * contents of edtAnswerSpeech.
      */
-    StringBuilder sb = new StringBuilder();
+    StringBuilder speechText = new StringBuilder();
     /**
      * Set by the first timer tick, so later grants resume the same timer loop instead of starting
      * a second one.
@@ -123,7 +123,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
         getViewBinding().tvSave.setOnClickListener(view -> {
             if (validate()){
                 Intent intent = new Intent();
-                intent.putExtra("speechtext", sb.toString());
+                intent.putExtra("speechtext", speechText.toString());
                 setResult(Activity.RESULT_OK, intent);
                 finish();//finishing activity
             }
@@ -319,13 +319,13 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
                     // variants of the same utterance. Entries are separated by one space. For
                     // example, "hello" plus ["world", "word"] gives "hello world".
                     if (!results.isEmpty()) {
-                            if (sb.toString().length() > 0)
-                                sb.append(" " + results.get(0));
+                            if (speechText.toString().length() > 0)
+                                speechText.append(" " + results.get(0));
                             else
-                                sb.append(results.get(0));
+                                speechText.append(results.get(0));
 
-                            Log.e("result.onResults", sb.toString());
-                            getViewBinding().edtAnswerSpeech.setText(sb.toString());
+                            Log.e("result.onResults", speechText.toString());
+                            getViewBinding().edtAnswerSpeech.setText(speechText.toString());
                     }
                 }
             }
@@ -346,7 +346,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding , VMJobQu
 
     private boolean validate() {
         // An empty buffer blocks saving, even if the text field has been typed into.
-        if (TextUtils.isEmpty(sb.toString())) {
+        if (TextUtils.isEmpty(speechText.toString())) {
             getViewModel().showToast("Please record speech.");
             return false;
         }
