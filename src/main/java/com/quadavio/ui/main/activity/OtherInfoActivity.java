@@ -144,30 +144,30 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
             // server value, discarding band picks the user has not saved.
             getViewModel().getUserDetailData.observe(this, new Observer<GetUserAllDetails>() {
                 @Override
-                public void onChanged(GetUserAllDetails getUserAllDetails) {
+                public void onChanged(GetUserAllDetails details) {
                     Glide.with(OtherInfoActivity.this)
-                            .load(getUserAllDetails.getCCandidateFullImage())
+                            .load(details.getCCandidateFullImage())
                             .transforms(new CenterCrop(), new RoundedCorners(50))
                             .placeholder(R.drawable.logo_1)
                             .error(R.drawable.logo_1)
                             .into(getViewBinding().ivImageUpload);
 
-                    getViewBinding().tvfilename.setText(getUserAllDetails.getCRemarks1());
+                    getViewBinding().tvfilename.setText(details.getCRemarks1());
                     // An empty or null server image keeps userImagePath at "", so the save call
                     // never receives null for the image.
-                    if (getUserAllDetails.getCCandidateImage() != null && getUserAllDetails.getCCandidateImage().length() > 0) {
-                        userImagePath = getUserAllDetails.getCCandidateImage();
+                    if (details.getCCandidateImage() != null && details.getCCandidateImage().length() > 0) {
+                        userImagePath = details.getCCandidateImage();
                     }
-                    userResumePath = getUserAllDetails.getCResumeLink();
-                    getViewBinding().edtEmail.setText(getUserAllDetails.getCCandidateEmailId());
+                    userResumePath = details.getCResumeLink();
+                    getViewBinding().edtEmail.setText(details.getCCandidateEmailId());
                     getViewBinding().edtEmail.setEnabled(false);
-                    getViewBinding().edtName.setText(getUserAllDetails.getCCandidateFirstName());
-                    getViewBinding().edtLastName.setText(getUserAllDetails.getCCandidateLastName());
-                    getViewBinding().edtAddress.setText(getUserAllDetails.getCCandidateAddress());
-                    getViewBinding().edtPhone.setText(getUserAllDetails.getCCandidateContactNo());
+                    getViewBinding().edtName.setText(details.getCCandidateFirstName());
+                    getViewBinding().edtLastName.setText(details.getCCandidateLastName());
+                    getViewBinding().edtAddress.setText(details.getCCandidateAddress());
+                    getViewBinding().edtPhone.setText(details.getCCandidateContactNo());
                     // Any type other than "Academic", compared case-insensitively, selects
                     // General.
-                    if (getUserAllDetails.getcType().equalsIgnoreCase("Academic")) {
+                    if (details.getcType().equalsIgnoreCase("Academic")) {
                         getViewBinding().rdnAcademic.setChecked(true);
                         getViewBinding().rdbGeneral.setChecked(false);
                     } else {
@@ -175,18 +175,18 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                         getViewBinding().rdnAcademic.setChecked(false);
                     }
                     // Integer.parseInt throws if the stored code is not all digits.
-                    phoneCode = getUserAllDetails.getcPhoneCode();
-                    if (!getUserAllDetails.getcPhoneCode().equalsIgnoreCase("")) {
-                        getViewBinding().ccp.setCountryForPhoneCode(Integer.parseInt(getUserAllDetails.getcPhoneCode()));
+                    phoneCode = details.getcPhoneCode();
+                    if (!details.getcPhoneCode().equalsIgnoreCase("")) {
+                        getViewBinding().ccp.setCountryForPhoneCode(Integer.parseInt(details.getcPhoneCode()));
 
                     }
-                    if (getUserAllDetails.getCRemarks2() != null && getUserAllDetails.getCRemarks2().length() > 0) {
-                        lastBand = getUserAllDetails.getCRemarks2();
+                    if (details.getCRemarks2() != null && details.getCRemarks2().length() > 0) {
+                        lastBand = details.getCRemarks2();
                     } else {
                         lastBand = "0.0";
                     }
-                    if (getUserAllDetails.getCRemarks3() != null && getUserAllDetails.getCRemarks3().length() > 0) {
-                        targetBand = getUserAllDetails.getCRemarks3();
+                    if (details.getCRemarks3() != null && details.getCRemarks3().length() > 0) {
+                        targetBand = details.getCRemarks3();
                     } else {
                         targetBand = "0.0";
 
