@@ -61,7 +61,6 @@ public class ChooseAcademicExamActivity extends BaseActivity<ActivityChooseAcedm
      * Each field keeps its empty-string default when there are no extras or its key is absent.
      */
     public void init() {
-        bundle = new Bundle();
         bundle = getIntent().getExtras();
         if (bundle != null) {
             if (bundle.containsKey("userEmail")) {

@@ -93,11 +93,11 @@ public class JobAnswerListActivity extends BaseActivity<ActivityJobAnswerListBin
 
         questionAnswerPagerAdapter.SetOnItemClickListener(new QuestionAnswerPagerAdapter.OnItemClickListener() {
             @Override
-            public void onItemPlayTextToSpeech(int questionPosition, String uriJsonString) {
+            public void onItemPlayTextToSpeech(int questionPosition, String answerText) {
                 if (textToSpeech != null) {
                     // QUEUE_FLUSH drops anything already speaking or queued, so a new tap replaces
                     // it.
-                    textToSpeech.speak(uriJsonString, TextToSpeech.QUEUE_FLUSH, null, null);
+                    textToSpeech.speak(answerText, TextToSpeech.QUEUE_FLUSH, null, null);
                 }
             }
 
@@ -112,9 +112,6 @@ public class JobAnswerListActivity extends BaseActivity<ActivityJobAnswerListBin
             }
         });
 
-
-        int currentItem = getViewBinding().pager.getCurrentItem();
-        int lastItem = getViewBinding().pager.getAdapter().getCount();
 
         getViewBinding().ivNext.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -88,11 +88,11 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, VMSignup
         // other value does nothing.
         getViewModel().emailNotExistData.observe(this, new Observer<EmailExistModel>() {
             @Override
-            public void onChanged(EmailExistModel user) {
-                if (user != null) {
-                    if (user.getIsExistEmail() == 1) {
+            public void onChanged(EmailExistModel emailCheck) {
+                if (emailCheck != null) {
+                    if (emailCheck.getIsExistEmail() == 1) {
                         getViewModel().showToast("Email already exist.");
-                    } else if (user.getIsExistEmail() == 0) {
+                    } else if (emailCheck.getIsExistEmail() == 0) {
                         phoneCode = getViewBinding().ccp.getSelectedCountryCodeWithPlus();
                         openOTPDialog();
                     }
