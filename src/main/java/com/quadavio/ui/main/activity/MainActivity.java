@@ -19,7 +19,6 @@ import com.quadavio.R;
 import com.quadavio.base.BaseActivity;
 import com.quadavio.data.storage.AppPreference;
 import com.quadavio.databinding.ActivityMainBinding;
-import com.quadavio.ui.main.adapter.ViewPagerAdapter;
 import com.quadavio.ui.main.fragment.AppliedJobFragment;
 import com.quadavio.ui.main.fragment.HomeNewFragment;
 import com.quadavio.ui.main.fragment.ImageToTexttFragment;
@@ -32,7 +31,6 @@ import com.quadavio.ui.main.viewmodel.VMMain;
  * fragment's tag is also its back-stack name.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
-    ViewPagerAdapter viewPagerAdapter;
     /**
      * This is static so other classes can reach the pager. It is reassigned every time init runs
      * and cleared when its activity is destroyed.
@@ -161,21 +159,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, VMMain> {
             getViewBinding().bottomNavigationView.getMenu().findItem(3).setChecked(true);
         }
         if (tag.equals("AppliedJobFragment")) {
-            if (AppPreference.getInstance(MainActivity.this).
-                    getBoolean("isLogin")) {
-                getViewBinding().bottomNavigationView.getMenu().findItem(4).setChecked(true);
-            } else {
-                getViewBinding().bottomNavigationView.getMenu().findItem(4).setChecked(true);
-            }
-
+            getViewBinding().bottomNavigationView.getMenu().findItem(4).setChecked(true);
         }
         if (tag.equals("SettingJobFragment")) {
-            if (AppPreference.getInstance(MainActivity.this).
-                    getBoolean("isLogin")) {
-                getViewBinding().bottomNavigationView.getMenu().findItem(5).setChecked(true);
-            } else {
-                getViewBinding().bottomNavigationView.getMenu().findItem(5).setChecked(true);
-            }
+            getViewBinding().bottomNavigationView.getMenu().findItem(5).setChecked(true);
         }
     }
 
