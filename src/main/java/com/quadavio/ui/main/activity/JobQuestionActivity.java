@@ -55,7 +55,7 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
     private static final int CAPTURE_MEDIA = 102;
     String videoPath = "";
     boolean result;
-    String uploadVideoNAme;
+    String uploadVideoName;
     String questionId = "";
     String exam_amount = "0.0";
     String exam_name = "";
@@ -240,26 +240,26 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
         getViewModel().videoData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String video) {
-                JobQuestionActivity.this.uploadVideoNAme = video;
+                JobQuestionActivity.this.uploadVideoName = video;
 
-                if (uploadVideoNAme.equals(""))
+                if (uploadVideoName.equals(""))
                     return;
                 // The last flag is "1" only for the final question. exam_amount is sent only with
                 // question 0, and every later answer sends "0.0".
                 if ((questionList.size() - 1) == (getViewBinding().pager.getCurrentItem())) {
                     if (getViewBinding().pager.getCurrentItem() == 0) {
-                        getViewModel().addQuestionAnswer(questionId, "Video Questions", uploadVideoNAme, exam_amount, "", "", "1");
+                        getViewModel().addQuestionAnswer(questionId, "Video Questions", uploadVideoName, exam_amount, "", "", "1");
                     } else {
-                        getViewModel().addQuestionAnswer(questionId, "Video Questions", uploadVideoNAme, "0.0", "", "", "1");
+                        getViewModel().addQuestionAnswer(questionId, "Video Questions", uploadVideoName, "0.0", "", "", "1");
                     }
                 } else {
 
                     if (getViewBinding().pager.getCurrentItem() == 0) {
-                        getViewModel().addQuestionAnswer(questionId, "Video Questions", uploadVideoNAme, exam_amount, "", "", "0");
+                        getViewModel().addQuestionAnswer(questionId, "Video Questions", uploadVideoName, exam_amount, "", "", "0");
 
                     } else
 
-                        getViewModel().addQuestionAnswer(questionId, "Video Questions", uploadVideoNAme, "0.0", "", "", "0");
+                        getViewModel().addQuestionAnswer(questionId, "Video Questions", uploadVideoName, "0.0", "", "", "0");
 
                 }
 
@@ -545,8 +545,7 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
             cameraIntent.putExtra("android.intent.extras.LENS_FACING_FRONT", 1);
             cameraIntent.putExtra("android.intent.extra.USE_FRONT_CAMERA", true);
             // EXTRA_DURATION_LIMIT is in seconds, so recordings are capped at one minute.
-            int durationLimit = 60;
-            cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, durationLimit);
+            cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 60);
             startActivityForResult(cameraIntent, VIDEO_CAPTURE);
         } else {
             Toast.makeText(this, "No camera on device", Toast.LENGTH_LONG).show();
