@@ -236,7 +236,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                     ((ActivityOtherInfoBinding) getViewBinding()).rvBand.setAdapter(itemBandList);
                     itemLastBandList = new ItemLastBandList(OtherInfoActivity.this, bandListModels, selectedLast);
                     ((ActivityOtherInfoBinding) getViewBinding()).rvLastScore.setAdapter(itemLastBandList);
-                    itemBandList.setOnItemCLickListener(new ItemBandList.OnItemClickListener() {
+                    itemBandList.setOnItemClickListener(new ItemBandList.OnItemClickListener() {
                         @Override
                         public void onItemClick(BandListModel item, int position) {
                             selectedPos = position;
@@ -245,7 +245,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                         }
                     });
 
-                    itemLastBandList.setOnItemCLickListener(new ItemLastBandList.OnItemClickListener() {
+                    itemLastBandList.setOnItemClickListener(new ItemLastBandList.OnItemClickListener() {
                         @Override
                         public void onItemClick(BandListModel item, int position) {
                             selectedLast = position;

@@ -100,13 +100,13 @@ public class SignupStep2Activity extends BaseActivity<ActivitySignupStep2Binding
         itemLastBandList = new ItemLastBandList(this, bandListModels, -1);
         getViewBinding().rvLastScore.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         getViewBinding().rvLastScore.setAdapter(itemLastBandList);
-        itemBandList.setOnItemCLickListener(new ItemBandList.OnItemClickListener() {
+        itemBandList.setOnItemClickListener(new ItemBandList.OnItemClickListener() {
             @Override
             public void onItemClick(BandListModel item, int position) {
                 targetBand = item.getBandScore();
             }
         });
-        itemLastBandList.setOnItemCLickListener(new ItemLastBandList.OnItemClickListener() {
+        itemLastBandList.setOnItemClickListener(new ItemLastBandList.OnItemClickListener() {
             @Override
             public void onItemClick(BandListModel item, int position) {
                 lastBand = item.getBandScore();

@@ -29,7 +29,7 @@ public class ItemBandList extends RecyclerView.Adapter<ItemBandList.ViewHolder> 
     OnItemClickListener onItemClickListener;
 
     /**
-     * Keeps a reference to the caller's list, not a copy. setDwacData therefore also appends to
+     * Keeps a reference to the caller's list, not a copy. addBandList therefore also appends to
      * that list.
      */
     public ItemBandList(Context context, List<BandListModel> bandListModels, int selectedPosition) {
@@ -38,7 +38,7 @@ public class ItemBandList extends RecyclerView.Adapter<ItemBandList.ViewHolder> 
         this.selectedPosition = selectedPosition;
     }
 
-    public void setOnItemCLickListener(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -50,22 +50,22 @@ public class ItemBandList extends RecyclerView.Adapter<ItemBandList.ViewHolder> 
     /**
      * Appends after the existing rows instead of replacing them.
      */
-    public void setDwacData(List<BandListModel> dwacData) {
-        this.bandListModels.addAll(dwacData);
+    public void addBandList(List<BandListModel> bandList) {
+        this.bandListModels.addAll(bandList);
         notifyDataSetChanged();
     }
 
     /**
      * Redraws the rows without removing any items.
      */
-    public void clearData() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 
     /**
      * Moves the highlight from code without calling onItemClickListener.
      */
-    public void setColor(int position) {
+    public void setSelectedPosition(int position) {
         selectedPosition = position;
         notifyDataSetChanged(); // Update the UI to show the new selection
     }
@@ -101,7 +101,7 @@ public class ItemBandList extends RecyclerView.Adapter<ItemBandList.ViewHolder> 
         holder.binding.linMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener must be set through setOnItemCLickListener before any row is
+                // The listener must be set through setOnItemClickListener before any row is
                 // tapped. The full redraw afterwards moves the highlight off the old row.
                 selectedPosition=position;
                 onItemClickListener.onItemClick(bandListModels.get(position),position);

@@ -30,7 +30,7 @@ public class ItemLastBandList extends RecyclerView.Adapter<ItemLastBandList.View
     OnItemClickListener onItemClickListener;
 
     /**
-     * Holds the caller's list itself, not a copy. setDwacData therefore appends to that same list.
+     * Holds the caller's list itself, not a copy. addBandList therefore appends to that same list.
      */
     public ItemLastBandList(Context context, List<BandListModel> bandListModels, int selectedPosition) {
         this.context = context;
@@ -38,7 +38,7 @@ public class ItemLastBandList extends RecyclerView.Adapter<ItemLastBandList.View
         this.selectedPosition = selectedPosition;
     }
 
-    public void setOnItemCLickListener(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -50,22 +50,22 @@ public class ItemLastBandList extends RecyclerView.Adapter<ItemLastBandList.View
     /**
      * Adds the new scores after the existing rows instead of replacing them.
      */
-    public void setDwacData(List<BandListModel> dwacData) {
-        this.bandListModels.addAll(dwacData);
+    public void addBandList(List<BandListModel> bandList) {
+        this.bandListModels.addAll(bandList);
         notifyDataSetChanged();
     }
 
     /**
      * Only redraws; no items are removed.
      */
-    public void clearData() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 
     /**
      * Sets the highlight from code. onItemClickListener is not called here.
      */
-    public void setColor(int position) {
+    public void setSelectedPosition(int position) {
         selectedPosition = position;
         notifyDataSetChanged(); // Update the UI to show the new selection
     }
@@ -101,7 +101,7 @@ public class ItemLastBandList extends RecyclerView.Adapter<ItemLastBandList.View
         holder.binding.linMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A tap with no listener set through setOnItemCLickListener fails here. The full
+                // A tap with no listener set through setOnItemClickListener fails here. The full
                 // redraw afterwards clears the old row's highlight.
                 selectedPosition=position;
                 onItemClickListener.onItemClick(bandListModels.get(position),position);

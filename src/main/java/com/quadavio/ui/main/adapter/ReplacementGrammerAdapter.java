@@ -43,7 +43,7 @@ public class ReplacementGrammerAdapter extends RecyclerView.Adapter<ReplacementG
      * Only requests a rebind; the array is left as is, so rows redraw from whatever the caller's
      * array now holds.
      */
-    public void clearData(){
+    public void refresh(){
         notifyDataSetChanged();
     }
 
