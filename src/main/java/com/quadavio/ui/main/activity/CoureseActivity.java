@@ -50,7 +50,7 @@ public class CoureseActivity extends BaseActivity<ActivityCoureseBinding, VMCour
             public void onChanged(List<PackagePlanModel> packagePlanModels) {
                 // Null emissions are ignored, so the adapter keeps the list it already shows.
                 if (packagePlanModels != null) {
-                    adapter.setFindJobList(packagePlanModels);
+                    adapter.setPackagePlanList(packagePlanModels);
                 }
             }
         });

@@ -68,7 +68,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, VMWallet
                 getViewBinding().rvFindJOb.setAdapter(adapter);
                 // With a null result the new adapter stays empty, so earlier entries disappear.
                 if (walletDetailsModel.getResult() != null) {
-                    adapter.setFindJobList(walletDetailsModel.getResult(), walletDetailsModel.getCCurrency());
+                    adapter.setWalletList(walletDetailsModel.getResult(), walletDetailsModel.getCCurrency());
                 }
             }
         });
@@ -81,7 +81,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, VMWallet
                     purchaseHistoryAdapter = new PurchaseHistoryAdapter(WalletActivity.this);
                     getViewBinding().rvFindJOb.setAdapter(purchaseHistoryAdapter);
                     // History amounts always use "$", not the wallet currency.
-                    purchaseHistoryAdapter.setFindJobList(modelList, "$");
+                    purchaseHistoryAdapter.setPurchaseHistoryList(modelList, "$");
                 }
             }
         });

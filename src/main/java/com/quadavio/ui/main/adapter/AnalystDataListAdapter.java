@@ -24,7 +24,7 @@ import java.util.List;
  * directly to indexes.
  */
 public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    List<TextanalystDataFeild> findJobList = new ArrayList<>();
+    List<TextanalystDataFeild> analystDataList = new ArrayList<>();
     Context context;
     int isSelected = 0;
     private OnItemClickListener mItemClickListener;
@@ -38,9 +38,9 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private static int TYPE_MAIN = 1;
 
 
-    public AnalystDataListAdapter(Context context, List<TextanalystDataFeild> findJobList, String typeCategory) {
+    public AnalystDataListAdapter(Context context, List<TextanalystDataFeild> analystDataList, String typeCategory) {
         this.context = context;
-        this.findJobList = findJobList;
+        this.analystDataList = analystDataList;
         this.typeCategory = typeCategory;
     }
 
@@ -48,7 +48,7 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Clears the list passed to the constructor, which the caller also holds.
      */
     public void clearData() {
-        findJobList.clear();
+        analystDataList.clear();
         notifyDataSetChanged();
     }
 
@@ -79,16 +79,16 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_MAIN) {
-            ((ViewHolder) holder).setMainDataViewHolder((TextanalystDataFeild) findJobList.get(position), position);
+            ((ViewHolder) holder).setMainDataViewHolder((TextanalystDataFeild) analystDataList.get(position), position);
         } else {
-            ((HeaderViewHolder) holder).setHeaderDataViewHolder((TextanalystDataFeild) findJobList.get(position), position);
+            ((HeaderViewHolder) holder).setHeaderDataViewHolder((TextanalystDataFeild) analystDataList.get(position), position);
         }
     }
 
 
     @Override
     public int getItemCount() {
-        return findJobList.size();
+        return analystDataList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -103,13 +103,13 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Expects a non-empty category, which is recased to an initial capital; for example
             // "JOY" becomes "Joy".
-            String input = findJobList.get(position).getAnalystCategory();
+            String input = analystDataList.get(position).getAnalystCategory();
 
-            input = input.substring(0, 1).toUpperCase() + findJobList.get(position).getAnalystCategory().substring(1).toLowerCase();
+            input = input.substring(0, 1).toUpperCase() + analystDataList.get(position).getAnalystCategory().substring(1).toLowerCase();
             binding.tvAnalystCategory.setText(input);
 
             // Throws NumberFormatException if the value is not numeric.
-            Double percentage = (Double.parseDouble(findJobList.get(position).getAnalystCategoryValue()));
+            Double percentage = (Double.parseDouble(analystDataList.get(position).getAnalystCategoryValue()));
 
             binding.tvAnalystCategoryValue.setText(Util.formatDouble(percentage));
 
@@ -117,7 +117,7 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // progress is the value in hundredths (the bar's max is 100): the formatted digits
             // without the point, as a magnitude
-            String result = Util.formatDouble(Double.parseDouble(findJobList.get(position).getAnalystCategoryValue()));
+            String result = Util.formatDouble(Double.parseDouble(analystDataList.get(position).getAnalystCategoryValue()));
             // For a formatted value "0.85" the bar gets 85, "1.00" gives 100 and "-0.45" gives 45.
             // formatDouble always writes a '.' with two digits after it. Both branches compute
             // progress the same way.
@@ -156,8 +156,8 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private void setHeaderDataViewHolder(TextanalystDataFeild welcomeFeild, int position) {
 
             // Header text is shown as received, without recasing or formatting.
-            binding.tvAnalystCategory.setText(findJobList.get(position).getAnalystCategory());
-            binding.tvAnalystCategoryValue.setText(findJobList.get(position).getAnalystCategoryValue());
+            binding.tvAnalystCategory.setText(analystDataList.get(position).getAnalystCategory());
+            binding.tvAnalystCategoryValue.setText(analystDataList.get(position).getAnalystCategoryValue());
         }
     }
 

@@ -16,30 +16,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row of category chips. isSelected is the index of the highlighted chip, and a value outside the
- * list highlights none.
+ * Row of category chips. selectedPosition is the index of the highlighted chip, and a value
+ * outside the list highlights none.
  */
 public class AnalystItemAdapter extends RecyclerView.Adapter<AnalystItemAdapter.ViewHolder> {
-    List<String> findJobList = new ArrayList<>();
+    List<String> categoryList = new ArrayList<>();
     Context context;
-    int isSelected;
+    int selectedPosition;
     private OnItemClickListener mItemClickListener;
 
     public void SetOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 
-    public AnalystItemAdapter(Context context, List<String> findJobList, int isSelected) {
+    public AnalystItemAdapter(Context context, List<String> categoryList, int selectedPosition) {
         this.context = context;
-        this.findJobList = findJobList;
-        this.isSelected = isSelected;
+        this.categoryList = categoryList;
+        this.selectedPosition = selectedPosition;
     }
 
     /**
      * Clears the caller's list, since the constructor keeps it by reference.
      */
     public void clearData() {
-        findJobList.clear();
+        categoryList.clear();
         notifyDataSetChanged();
     }
 
@@ -47,8 +47,8 @@ public class AnalystItemAdapter extends RecyclerView.Adapter<AnalystItemAdapter.
     /**
      * Moves the highlight and redraws every row.
      */
-    public void setSelect(int isSelected) {
-        this.isSelected = isSelected;
+    public void setSelect(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
         notifyDataSetChanged();
     }
 
@@ -63,9 +63,9 @@ public class AnalystItemAdapter extends RecyclerView.Adapter<AnalystItemAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
 
-        holder.binding.tvTypeAnalyst.setText(findJobList.get(position));
+        holder.binding.tvTypeAnalyst.setText(categoryList.get(position));
 
-        if (isSelected == position) {
+        if (selectedPosition == position) {
             // Context.getColor needs API 23.
             holder.binding.tvTypeAnalyst.setBackground(context.getDrawable(R.drawable.bg_selected_item));
             holder.binding.tvTypeAnalyst.setTextColor(context.getColor(R.color.white));
@@ -79,8 +79,8 @@ public class AnalystItemAdapter extends RecyclerView.Adapter<AnalystItemAdapter.
             public void onClick(View v) {
                 // Selection is set before the callback, and mItemClickListener must be set before
                 // any click. Redrawing all rows moves the highlight off the previous chip.
-                isSelected = position;
-                mItemClickListener.onItemClick(v, position, findJobList.get(position));
+                selectedPosition = position;
+                mItemClickListener.onItemClick(v, position, categoryList.get(position));
                 notifyDataSetChanged();
             }
         });
@@ -91,7 +91,7 @@ public class AnalystItemAdapter extends RecyclerView.Adapter<AnalystItemAdapter.
 
     @Override
     public int getItemCount() {
-        return findJobList.size();
+        return categoryList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -37,9 +37,9 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.Vi
      * Copies the given items into the adapter's own list, so later changes to the caller's list
      * are not shown until this is called again.
      */
-    public void setFindJobList(List<AnswerModel> findJobList) {
+    public void setAnswerList(List<AnswerModel> answerList) {
         answerModelList.clear();
-        this.answerModelList.addAll(findJobList);
+        this.answerModelList.addAll(answerList);
         notifyDataSetChanged();
     }
 

@@ -23,16 +23,16 @@ import java.util.List;
 public class GrammerAnalystDataAdapter extends RecyclerView.Adapter<GrammerAnalystDataAdapter.ViewHolder> {
 
     Context context;
-    List<GrammerAnalystDataModel> findJobList = new ArrayList<>();
+    List<GrammerAnalystDataModel> grammerAnalystList = new ArrayList<>();
     int isSelected = 0;
     private OnItemClickListener mItemClickListener;
 
     /**
      * Keeps the caller's list by reference, so clearData empties the caller's list too.
      */
-    public GrammerAnalystDataAdapter(Context context, List<GrammerAnalystDataModel> findJobList) {
+    public GrammerAnalystDataAdapter(Context context, List<GrammerAnalystDataModel> grammerAnalystList) {
         this.context = context;
-        this.findJobList = findJobList;
+        this.grammerAnalystList = grammerAnalystList;
     }
 
     public void SetOnItemClickListener(final GrammerAnalystDataAdapter.OnItemClickListener mItemClickListener) {
@@ -40,7 +40,7 @@ public class GrammerAnalystDataAdapter extends RecyclerView.Adapter<GrammerAnaly
     }
 
     public void clearData() {
-        findJobList.clear();
+        grammerAnalystList.clear();
         notifyDataSetChanged();
     }
 
@@ -55,12 +55,12 @@ public class GrammerAnalystDataAdapter extends RecyclerView.Adapter<GrammerAnaly
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         // Both texts are set directly on the views, not through a binding variable.
-        holder.binding.tvMessageValue.setText(findJobList.get(position).getGrammerMessage());
-        holder.binding.tvShortMessageValue.setText(findJobList.get(position).getGrammerShortMessage());
+        holder.binding.tvMessageValue.setText(grammerAnalystList.get(position).getGrammerMessage());
+        holder.binding.tvShortMessageValue.setText(grammerAnalystList.get(position).getGrammerShortMessage());
 
         // A new nested adapter is built on every bind, so the replacement list always matches the
         // item now in this row.
-        ReplacementGrammerAdapter adapter = new ReplacementGrammerAdapter(context, findJobList.get(position).getReplacementJsonArray());
+        ReplacementGrammerAdapter adapter = new ReplacementGrammerAdapter(context, grammerAnalystList.get(position).getReplacementJsonArray());
         holder.binding.rcyReplacement.setAdapter(adapter);
 
         // Applies pending binding changes right away so a recycled row does not show old values.
@@ -69,7 +69,7 @@ public class GrammerAnalystDataAdapter extends RecyclerView.Adapter<GrammerAnaly
 
     @Override
     public int getItemCount() {
-        return findJobList.size();
+        return grammerAnalystList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -25,7 +25,7 @@ public class ItemSummaryDataAdapter extends RecyclerView.Adapter<ItemSummaryData
     /**
      * Holds the caller's list by reference, so clearData also empties the caller's list.
      */
-    List<SummaryModelData> findJobList = new ArrayList<>();
+    List<SummaryModelData> summaryList = new ArrayList<>();
     int isSelected = 0;
     public interface OnItemClickListener {
         void onItemClick(View view, int position, SummaryModelData item);
@@ -33,9 +33,9 @@ public class ItemSummaryDataAdapter extends RecyclerView.Adapter<ItemSummaryData
 
     private OnItemClickListener mItemClickListener;
 
-    public ItemSummaryDataAdapter(Context context, List<SummaryModelData> findJobList) {
+    public ItemSummaryDataAdapter(Context context, List<SummaryModelData> summaryList) {
         this.context = context;
-        this.findJobList = findJobList;
+        this.summaryList = summaryList;
     }
 
     public void SetOnItemClickListener(OnItemClickListener mItemClickListener) {
@@ -45,7 +45,7 @@ public class ItemSummaryDataAdapter extends RecyclerView.Adapter<ItemSummaryData
 
 
     public void clearData() {
-        findJobList.clear();
+        summaryList.clear();
         notifyDataSetChanged();
     }
 
@@ -58,13 +58,13 @@ public class ItemSummaryDataAdapter extends RecyclerView.Adapter<ItemSummaryData
     @Override
     public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        holder.binding.tvItemName.setText(findJobList.get(position).getAnalyticsName());
+        holder.binding.tvItemName.setText(summaryList.get(position).getAnalyticsName());
         // The shown count is one less than the stored count, and zero stays 0 so it never shows as
         // negative. Example: stored 5 shows "4".
-        if(findJobList.get(position).getCount()!=0){
-            holder.binding.tvItemCount.setText(String.valueOf(findJobList.get(position).getCount()-1));
+        if(summaryList.get(position).getCount()!=0){
+            holder.binding.tvItemCount.setText(String.valueOf(summaryList.get(position).getCount()-1));
         }else{
-            holder.binding.tvItemCount.setText(String.valueOf(findJobList.get(position).getCount()));
+            holder.binding.tvItemCount.setText(String.valueOf(summaryList.get(position).getCount()));
         }
 
         holder.binding.linSummaryData.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class ItemSummaryDataAdapter extends RecyclerView.Adapter<ItemSummaryData
                 // Records the last clicked position. The listener is called without a null check,
                 // so it must be set before rows can be tapped.
                 isSelected = position;
-                mItemClickListener.onItemClick(view, position, findJobList.get(position));
+                mItemClickListener.onItemClick(view, position, summaryList.get(position));
 
             }
         });
@@ -86,7 +86,7 @@ public class ItemSummaryDataAdapter extends RecyclerView.Adapter<ItemSummaryData
 
     @Override
     public int getItemCount() {
-        return findJobList.size();
+        return summaryList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -23,7 +23,7 @@ import java.util.List;
 public class JobTypeAdapter extends RecyclerView.Adapter<JobTypeAdapter.ViewHolder> {
 
     Context context;
-    List<UserOtherDetail.JobType> findJobList = new ArrayList<>();
+    List<UserOtherDetail.JobType> jobTypeList = new ArrayList<>();
     public interface OnItemClickListener {
         void onItemClick(View view, int position, UserOtherDetail.JobType item);
     }
@@ -43,13 +43,13 @@ public class JobTypeAdapter extends RecyclerView.Adapter<JobTypeAdapter.ViewHold
      * after the next call.
      */
     public void setJobTypeList(List<UserOtherDetail.JobType> list) {
-        findJobList.clear();
-        findJobList.addAll(list);
+        jobTypeList.clear();
+        jobTypeList.addAll(list);
         notifyDataSetChanged();
     }
 
     public void clearData() {
-        findJobList.clear();
+        jobTypeList.clear();
         notifyDataSetChanged();
     }
 
@@ -62,11 +62,11 @@ public class JobTypeAdapter extends RecyclerView.Adapter<JobTypeAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        holder.binding.setModel(findJobList.get(position));
+        holder.binding.setModel(jobTypeList.get(position));
 
         // Both branches set the background and the text colour, so a reused row never keeps the
         // other state's look.
-        if(findJobList.get(position).isIsselected()){
+        if(jobTypeList.get(position).isIsselected()){
             holder.binding.llMain.setBackground(context.getDrawable(R.drawable.bg_edittext_corner_theme));
             holder.binding.tvName.setTextColor(context.getColor(R.color.white));
 
@@ -80,7 +80,7 @@ public class JobTypeAdapter extends RecyclerView.Adapter<JobTypeAdapter.ViewHold
             public void onClick(View view) {
               // Uses the position captured at bind time. The listener has no null check and must
               // be set before any tap.
-              mItemClickListener.onItemClick(view, position, findJobList.get(position));
+              mItemClickListener.onItemClick(view, position, jobTypeList.get(position));
 
             }
         });
@@ -93,7 +93,7 @@ public class JobTypeAdapter extends RecyclerView.Adapter<JobTypeAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return findJobList.size();
+        return jobTypeList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

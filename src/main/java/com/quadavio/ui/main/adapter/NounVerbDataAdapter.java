@@ -26,7 +26,7 @@ public class NounVerbDataAdapter extends RecyclerView.Adapter<NounVerbDataAdapte
     /**
      * Holds the caller's list by reference, so clearData empties the caller's list too.
      */
-    List<NounAndVerbModel> findJobList = new ArrayList<>();
+    List<NounAndVerbModel> nounAndVerbList = new ArrayList<>();
     int isSelected = 0;
     public interface OnItemClickListener {
         void onItemClick(View view, int position, String item);
@@ -34,9 +34,9 @@ public class NounVerbDataAdapter extends RecyclerView.Adapter<NounVerbDataAdapte
 
     private OnItemClickListener mItemClickListener;
 
-    public NounVerbDataAdapter(Context context, List<NounAndVerbModel> findJobList) {
+    public NounVerbDataAdapter(Context context, List<NounAndVerbModel> nounAndVerbList) {
         this.context = context;
-        this.findJobList = findJobList;
+        this.nounAndVerbList = nounAndVerbList;
     }
 
     public void SetOnItemClickListener(OnItemClickListener mItemClickListener) {
@@ -46,7 +46,7 @@ public class NounVerbDataAdapter extends RecyclerView.Adapter<NounVerbDataAdapte
 
 
     public void clearData() {
-        findJobList.clear();
+        nounAndVerbList.clear();
         notifyDataSetChanged();
     }
 
@@ -59,9 +59,9 @@ public class NounVerbDataAdapter extends RecyclerView.Adapter<NounVerbDataAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // Logs every bound message at error level, once per bind.
-        Log.e("adpaterpositin",findJobList.get(position).getGrammerMessage());
-        holder.binding.tvMessageValue.setText(findJobList.get(position).getGrammerMessage());
-        holder.binding.tvShortMessageValue.setText(findJobList.get(position).getGrammerShortMessage());
+        Log.e("adpaterpositin",nounAndVerbList.get(position).getGrammerMessage());
+        holder.binding.tvMessageValue.setText(nounAndVerbList.get(position).getGrammerMessage());
+        holder.binding.tvShortMessageValue.setText(nounAndVerbList.get(position).getGrammerShortMessage());
         // Applies the pending bindings now, so a reused row shows its new text before it is drawn.
         holder.binding.executePendingBindings();
 
@@ -69,7 +69,7 @@ public class NounVerbDataAdapter extends RecyclerView.Adapter<NounVerbDataAdapte
 
     @Override
     public int getItemCount() {
-        return findJobList.size();
+        return nounAndVerbList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

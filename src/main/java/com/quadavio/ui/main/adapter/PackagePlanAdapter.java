@@ -25,7 +25,7 @@ import java.util.List;
 public class PackagePlanAdapter extends RecyclerView.Adapter<PackagePlanAdapter.ViewHolder> {
 
     Context context;
-    List<PackagePlanModel> findJobList = new ArrayList<>();
+    List<PackagePlanModel> packagePlanList = new ArrayList<>();
     int color_position=0;
 
 
@@ -34,14 +34,14 @@ public class PackagePlanAdapter extends RecyclerView.Adapter<PackagePlanAdapter.
     }
 
 
-    public void setFindJobList(List<PackagePlanModel> list) {
-        findJobList.clear();
-        findJobList.addAll(list);
+    public void setPackagePlanList(List<PackagePlanModel> list) {
+        packagePlanList.clear();
+        packagePlanList.addAll(list);
         notifyDataSetChanged();
     }
 
     public void clearData() {
-        findJobList.clear();
+        packagePlanList.clear();
         notifyDataSetChanged();
     }
 
@@ -54,18 +54,18 @@ public class PackagePlanAdapter extends RecyclerView.Adapter<PackagePlanAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        holder.binding.setModel(findJobList.get(position));
+        holder.binding.setModel(packagePlanList.get(position));
         // The name is compared to "Basic" with exact case, and it must not be null. The Basic plan
         // shows its price struck through and the label "Free".
-        if(findJobList.get(position).getCPackageName().equals("Basic")) {
-            holder.binding.tvAmount.setText(findJobList.get(position).getCCurrencySymbol() + " " + findJobList.get(position).getFPrice());
+        if(packagePlanList.get(position).getCPackageName().equals("Basic")) {
+            holder.binding.tvAmount.setText(packagePlanList.get(position).getCCurrencySymbol() + " " + packagePlanList.get(position).getFPrice());
             // ORs the strike-through flag into the current paint flags, keeping the other flags.
             holder.binding.tvAmount.setPaintFlags(holder.binding.tvAmount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.tvDiscount.setVisibility(View.VISIBLE);
             holder.binding.tvDiscount.setText("Free");
         }else{
             holder.binding.tvDiscount.setVisibility(View.GONE);
-            holder.binding.tvAmount.setText(findJobList.get(position).getCCurrencySymbol() + " " + findJobList.get(position).getFPrice());
+            holder.binding.tvAmount.setText(packagePlanList.get(position).getCCurrencySymbol() + " " + packagePlanList.get(position).getFPrice());
         }
         // Colour schemes are tied to positions 0, 1 and 2 only. Rows at position 3 or later get no
         // colours set here.
@@ -94,8 +94,8 @@ public class PackagePlanAdapter extends RecyclerView.Adapter<PackagePlanAdapter.
                 // The extra keys "Amount" and "Pacakage" must match what PaymentActivity reads.
                 // The price is passed as a String.
                 context.startActivity(new Intent(context, PaymentActivity.class)
-                        .putExtra("Amount",String.valueOf(findJobList.get(position).getFPrice()))
-                        .putExtra("Pacakage",findJobList.get(position).getCPackageName()));
+                        .putExtra("Amount",String.valueOf(packagePlanList.get(position).getFPrice()))
+                        .putExtra("Pacakage",packagePlanList.get(position).getCPackageName()));
             }
         });
 
@@ -105,7 +105,7 @@ public class PackagePlanAdapter extends RecyclerView.Adapter<PackagePlanAdapter.
 
     @Override
     public int getItemCount() {
-        return findJobList.size();
+        return packagePlanList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -24,11 +24,11 @@ import java.util.List;
 public class PurchaseHistoryAdapter extends RecyclerView.Adapter<PurchaseHistoryAdapter.ViewHolder> {
 
     Context context;
-    List<PurchaseHistoryModel> findJobList = new ArrayList<>();
+    List<PurchaseHistoryModel> purchaseHistoryList = new ArrayList<>();
     /**
      * One currency symbol is used for every row. It is replaced together with the list.
      */
-    String Currency;
+    String currency;
 
 
     public PurchaseHistoryAdapter(Context context) {
@@ -39,15 +39,15 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<PurchaseHistory
     /**
      * Copies the items into the adapter's own list and stores the currency used for all rows.
      */
-    public void setFindJobList(List<PurchaseHistoryModel> list,String currency) {
-        findJobList.clear();
-        findJobList.addAll(list);
-        Currency = currency;
+    public void setPurchaseHistoryList(List<PurchaseHistoryModel> list,String currency) {
+        purchaseHistoryList.clear();
+        purchaseHistoryList.addAll(list);
+        this.currency = currency;
         notifyDataSetChanged();
     }
 
     public void clearData() {
-        findJobList.clear();
+        purchaseHistoryList.clear();
         notifyDataSetChanged();
     }
 
@@ -62,11 +62,11 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<PurchaseHistory
 
         // Credit is checked first, so a row with both amounts positive is shown as a credit. A row
         // with neither amount positive has no fields set here.
-        if(findJobList.get(position).getFCreditedAmount()>0){
-            holder.binding.tvCreditDebitLabel.setText(findJobList.get(position).getCJobTitle());
-            holder.binding.tvDateLabel.setText(Util.getChangeTimeFormat(findJobList.get(position).getDtCreditedDate()));
-            holder.binding.tvPriceLabel.setText(Currency+" "+ Util.formatDouble(findJobList.get(position).getFCreditedAmount()));
-            holder.binding.tvDescLabel.setText(findJobList.get(position).getCJobType());
+        if(purchaseHistoryList.get(position).getFCreditedAmount()>0){
+            holder.binding.tvCreditDebitLabel.setText(purchaseHistoryList.get(position).getCJobTitle());
+            holder.binding.tvDateLabel.setText(Util.getChangeTimeFormat(purchaseHistoryList.get(position).getDtCreditedDate()));
+            holder.binding.tvPriceLabel.setText(currency+" "+ Util.formatDouble(purchaseHistoryList.get(position).getFCreditedAmount()));
+            holder.binding.tvDescLabel.setText(purchaseHistoryList.get(position).getCJobType());
             // Green marks a credit and red marks a debit.
             holder.binding.tvPriceLabel.setTextColor(Color.GREEN);
 
@@ -76,11 +76,11 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<PurchaseHistory
                    .error(R.drawable.logo_1)
                     .into(holder.binding.ivCrditDebit);
 
-        }else if(findJobList.get(position).getFDebitedAmount()>0){
-            holder.binding.tvCreditDebitLabel.setText(findJobList.get(position).getCJobTitle());
-            holder.binding.tvDateLabel.setText(Util.getChangeTimeFormat(findJobList.get(position).getDtCreditedDate()));
-            holder.binding.tvPriceLabel.setText(Currency+" "+Util.formatDouble(findJobList.get(position).getFDebitedAmount()));
-            holder.binding.tvDescLabel.setText(findJobList.get(position).getCJobType());
+        }else if(purchaseHistoryList.get(position).getFDebitedAmount()>0){
+            holder.binding.tvCreditDebitLabel.setText(purchaseHistoryList.get(position).getCJobTitle());
+            holder.binding.tvDateLabel.setText(Util.getChangeTimeFormat(purchaseHistoryList.get(position).getDtCreditedDate()));
+            holder.binding.tvPriceLabel.setText(currency+" "+Util.formatDouble(purchaseHistoryList.get(position).getFDebitedAmount()));
+            holder.binding.tvDescLabel.setText(purchaseHistoryList.get(position).getCJobType());
             holder.binding.tvPriceLabel.setTextColor(Color.RED);
             Glide.with(context)
                     .load(R.drawable.ic_debit)
@@ -95,7 +95,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<PurchaseHistory
 
     @Override
     public int getItemCount() {
-        return findJobList.size();
+        return purchaseHistoryList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -20,7 +20,7 @@ import org.json.JSONException;
  * reference, not copied.
  */
 public class ReplacementGrammerAdapter extends RecyclerView.Adapter<ReplacementGrammerAdapter.ViewHolder> {
-    JSONArray findJobList=null;
+    JSONArray replacements=null;
     private OnItemClickListener mItemClickListener;
     Context context;
 
@@ -34,9 +34,9 @@ public class ReplacementGrammerAdapter extends RecyclerView.Adapter<ReplacementG
     public interface OnItemClickListener {
         void onItemClick(View itemView, int position, String file);
     }
-    public ReplacementGrammerAdapter(Context context,JSONArray findJobLis) {
+    public ReplacementGrammerAdapter(Context context,JSONArray replacements) {
         this.context = context;
-        this.findJobList = findJobLis;
+        this.replacements = replacements;
     }
 
     /**
@@ -68,7 +68,7 @@ public class ReplacementGrammerAdapter extends RecyclerView.Adapter<ReplacementG
     public void onBindViewHolder(@NonNull ReplacementGrammerAdapter.ViewHolder holder, int position) {
         try {
             // If an object lacks "value", the exception is logged and no text is set for that row.
-            holder.binding.tvTypeAnalyst.setText(findJobList.getJSONObject(position).getString("value"));
+            holder.binding.tvTypeAnalyst.setText(replacements.getJSONObject(position).getString("value"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -86,6 +86,6 @@ public class ReplacementGrammerAdapter extends RecyclerView.Adapter<ReplacementG
     @Override
     public int getItemCount() {
         // The array from the constructor is never checked, so it must be non-null here.
-        return findJobList.length();
+        return replacements.length();
     }
 }

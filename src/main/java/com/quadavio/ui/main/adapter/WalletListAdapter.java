@@ -20,13 +20,13 @@ import java.util.List;
 
 /**
  * Lists wallet entries, one per row. Each amount is prefixed with the currency label given to
- * setFindJobList.
+ * setWalletList.
  */
 public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.ViewHolder> {
-    List<WalletDetailsModel.Result> findJobList = new ArrayList<>();
+    List<WalletDetailsModel.Result> walletList = new ArrayList<>();
 
     Context context;
-    String Currency;
+    String currency;
 
     public WalletListAdapter(Context context) {
         this.context = context;
@@ -34,18 +34,18 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Vi
 
     /**
      * Copies the entries into the adapter's own list and stores the currency. A price shows as
-     * Currency + " " + the formatted amount.
+     * currency + " " + the formatted amount.
      */
-    public void setFindJobList(List<WalletDetailsModel.Result> collegeList, String Currencys) {
-        findJobList.clear();
-        findJobList.addAll(collegeList);
-        Currency = Currencys;
+    public void setWalletList(List<WalletDetailsModel.Result> list, String currency) {
+        walletList.clear();
+        walletList.addAll(list);
+        this.currency = currency;
         notifyDataSetChanged();
 
     }
 
     public void clearData(){
-        findJobList.clear();
+        walletList.clear();
         notifyDataSetChanged();
     }
 
@@ -69,21 +69,21 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Credit is tested first, so an entry with both amounts positive shows as a credit.
-        if (findJobList.get(position).getFCreditedAmount()>0) {
+        if (walletList.get(position).getFCreditedAmount()>0) {
             holder.binding.tvCreditDebitLabel.setText("Credit");
-            holder.binding.tvDateLabel.setText(Util.getChangeTimeFormat(findJobList.get(position).getDtCreditedDate()));
-            holder.binding.tvPriceLabel.setText(Currency+ " " +Util.formatDouble(findJobList.get(position).getFCreditedAmount()));
-            holder.binding.tvDescLabel.setText(findJobList.get(position).getCReasons());
+            holder.binding.tvDateLabel.setText(Util.getChangeTimeFormat(walletList.get(position).getDtCreditedDate()));
+            holder.binding.tvPriceLabel.setText(currency+ " " +Util.formatDouble(walletList.get(position).getFCreditedAmount()));
+            holder.binding.tvDescLabel.setText(walletList.get(position).getCReasons());
 
             holder.binding.tvPriceLabel.setTextColor(Color.GREEN);
             Glide.with(context).load(R.drawable.ic_credit).error(R.drawable.logo_1).into(holder.binding.ivCrditDebit);
 
-        }else  if (findJobList.get(position).getFDebitedAmount()>0) {
+        }else  if (walletList.get(position).getFDebitedAmount()>0) {
             holder.binding.tvCreditDebitLabel.setText("Debit");
             // Debit rows also show getDtCreditedDate as their date.
-            holder.binding.tvDateLabel.setText(Util.getChangeTimeFormat(findJobList.get(position).getDtCreditedDate()));
-            holder.binding.tvPriceLabel.setText(Currency+ " " +Util.formatDouble(findJobList.get(position).getFDebitedAmount()));
-            holder.binding.tvDescLabel.setText(findJobList.get(position).getCReasons());
+            holder.binding.tvDateLabel.setText(Util.getChangeTimeFormat(walletList.get(position).getDtCreditedDate()));
+            holder.binding.tvPriceLabel.setText(currency+ " " +Util.formatDouble(walletList.get(position).getFDebitedAmount()));
+            holder.binding.tvDescLabel.setText(walletList.get(position).getCReasons());
             holder.binding.tvPriceLabel.setTextColor(Color.RED);
             Glide.with(context).load(R.drawable.ic_debit).error(R.drawable.logo_1).into(holder.binding.ivCrditDebit);
 
@@ -98,7 +98,7 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return findJobList.size();
+        return walletList.size();
     }
 
 
