@@ -25,21 +25,21 @@ import java.util.List;
 public class ItemInstituteDetailList extends RecyclerView.Adapter<ItemInstituteDetailList.ViewHolder> {
 
     Context context;
-    List<InstitutewiseExamListModel.Result> vehicleListModels = new ArrayList<>();
+    List<InstitutewiseExamListModel.Result> examList = new ArrayList<>();
 
     /**
      * Keeps the caller's list by reference. Changes made to it there show up on the next redraw.
      */
-    public ItemInstituteDetailList(Context context, List<InstitutewiseExamListModel.Result> vehicleListModels) {
+    public ItemInstituteDetailList(Context context, List<InstitutewiseExamListModel.Result> examList) {
         this.context = context;
-        this.vehicleListModels = vehicleListModels;
+        this.examList = examList;
     }
 
     /**
      * Swaps in the new list reference and redraws every row.
      */
-    public void setItemInstituteDetailList(List<InstitutewiseExamListModel.Result> vehicleListModels) {
-        this.vehicleListModels = vehicleListModels;
+    public void setItemInstituteDetailList(List<InstitutewiseExamListModel.Result> examList) {
+        this.examList = examList;
         notifyDataSetChanged();
     }
 
@@ -56,18 +56,18 @@ public class ItemInstituteDetailList extends RecyclerView.Adapter<ItemInstituteD
 
         // A null or empty title empties tvExamName, so a recycled row does not keep another
         // exam's text. The same applies to tvExamType below.
-        if (vehicleListModels.get(position).getcJobTitle() != null && vehicleListModels.get(position).getcJobTitle().length()>0)
+        if (examList.get(position).getcJobTitle() != null && examList.get(position).getcJobTitle().length()>0)
         {
-            holder.binding.tvExamName.setText(vehicleListModels.get(position).getcJobTitle());
+            holder.binding.tvExamName.setText(examList.get(position).getcJobTitle());
         }
         else
         {
             holder.binding.tvExamName.setText("");
         }
 
-        if (vehicleListModels.get(position).getcDepartment() != null && vehicleListModels.get(position).getcDepartment().length()>0)
+        if (examList.get(position).getcDepartment() != null && examList.get(position).getcDepartment().length()>0)
         {
-            holder.binding.tvExamType.setText(vehicleListModels.get(position).getcDepartment());
+            holder.binding.tvExamType.setText(examList.get(position).getcDepartment());
         }
         else
         {
@@ -78,13 +78,13 @@ public class ItemInstituteDetailList extends RecyclerView.Adapter<ItemInstituteD
 
         // Exact, case-sensitive match on the four department names. Null or any other value
         // clears ivJobType.
-        if (vehicleListModels.get(position).getcDepartment() != null && vehicleListModels.get(position).getcDepartment().equals("Speaking")){
+        if (examList.get(position).getcDepartment() != null && examList.get(position).getcDepartment().equals("Speaking")){
             Glide.with(context).load(R.drawable.icspeaking).into(holder.binding.ivJobType);
-        }else if (vehicleListModels.get(position).getcDepartment() != null && vehicleListModels.get(position).getcDepartment().equals("Reading")){
+        }else if (examList.get(position).getcDepartment() != null && examList.get(position).getcDepartment().equals("Reading")){
             Glide.with(context).load(R.drawable.icreading).into(holder.binding.ivJobType);
-        }else if (vehicleListModels.get(position).getcDepartment() != null && vehicleListModels.get(position).getcDepartment().equals("Listening")){
+        }else if (examList.get(position).getcDepartment() != null && examList.get(position).getcDepartment().equals("Listening")){
             Glide.with(context).load(R.drawable.iclistening).into(holder.binding.ivJobType);
-        }else if (vehicleListModels.get(position).getcDepartment() != null && vehicleListModels.get(position).getcDepartment().equals("Writing")){
+        }else if (examList.get(position).getcDepartment() != null && examList.get(position).getcDepartment().equals("Writing")){
             Glide.with(context).load(R.drawable.icwriting).into(holder.binding.ivJobType);
         }else{
             Glide.with(context).clear(holder.binding.ivJobType);
@@ -96,7 +96,7 @@ public class ItemInstituteDetailList extends RecyclerView.Adapter<ItemInstituteD
             public void onClick(View view) {
                 // Sends the same "job_id" and "job_name" extras as InvitationJobAdapter, so
                 // JobDetailActivity reads both the same way.
-                context.startActivity(new Intent(context, JobDetailActivity.class).putExtra("job_id",vehicleListModels.get(position).getnJobPostId().toString()).putExtra("job_name",vehicleListModels.get(position).getcJobTitle()));
+                context.startActivity(new Intent(context, JobDetailActivity.class).putExtra("job_id",examList.get(position).getnJobPostId().toString()).putExtra("job_name",examList.get(position).getcJobTitle()));
             }
         });
 
@@ -104,7 +104,7 @@ public class ItemInstituteDetailList extends RecyclerView.Adapter<ItemInstituteD
 
     @Override
     public int getItemCount() {
-        return vehicleListModels.size();
+        return examList.size();
     }
 
 

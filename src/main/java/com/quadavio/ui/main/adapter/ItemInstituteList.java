@@ -28,7 +28,7 @@ import java.util.List;
 public class ItemInstituteList extends RecyclerView.Adapter<ItemInstituteList.ViewHolder> {
 
     Context context;
-    List<Companies> vehicleListModels = new ArrayList<>();
+    List<Companies> instituteList = new ArrayList<>();
 
     /**
      * The list starts empty. No rows appear until setInstituteList is called.
@@ -41,8 +41,8 @@ public class ItemInstituteList extends RecyclerView.Adapter<ItemInstituteList.Vi
     /**
      * Keeps the caller's list by reference and redraws every row.
      */
-    public void setInstituteList(List<Companies> vehicleListModels) {
-        this.vehicleListModels = vehicleListModels;
+    public void setInstituteList(List<Companies> instituteList) {
+        this.instituteList = instituteList;
         notifyDataSetChanged();
     }
 
@@ -60,10 +60,10 @@ public class ItemInstituteList extends RecyclerView.Adapter<ItemInstituteList.Vi
         // With a null or empty logo, ivCarImage gets the default logo, as a new row shows it.
         // CenterCrop runs before RoundedCorners, so the 30-pixel corners are cut on the cropped
         // image that is actually shown.
-        if (vehicleListModels.get(position).getcCompanyLogo() != null && vehicleListModels.get(position).getcCompanyLogo().length() >0)
+        if (instituteList.get(position).getcCompanyLogo() != null && instituteList.get(position).getcCompanyLogo().length() >0)
         {
             Glide.with(context)
-                    .load(vehicleListModels.get(position).getcCompanyLogo())
+                    .load(instituteList.get(position).getcCompanyLogo())
                     .placeholder(R.drawable.logo_1)
                     .error(R.drawable.logo_1)
                     .transform(new CenterCrop(),new RoundedCorners(30))
@@ -76,17 +76,17 @@ public class ItemInstituteList extends RecyclerView.Adapter<ItemInstituteList.Vi
 
         // A null or empty name or address empties the text, so a recycled row does not keep
         // another institute's.
-        if (vehicleListModels.get(position).getcInstituteName() != null && vehicleListModels.get(position).getcInstituteName().length()>0)
+        if (instituteList.get(position).getcInstituteName() != null && instituteList.get(position).getcInstituteName().length()>0)
         {
-            holder.binding.tvVehicleName.setText(vehicleListModels.get(position).getcInstituteName());
+            holder.binding.tvVehicleName.setText(instituteList.get(position).getcInstituteName());
         }
         else
         {
             holder.binding.tvVehicleName.setText("");
         }
 
-        if (vehicleListModels.get(position).getcAddress() != null && vehicleListModels.get(position).getcAddress().length()>0){
-            holder.binding.tvVehicleNumber.setText(vehicleListModels.get(position).getcAddress());
+        if (instituteList.get(position).getcAddress() != null && instituteList.get(position).getcAddress().length()>0){
+            holder.binding.tvVehicleNumber.setText(instituteList.get(position).getcAddress());
         }else{
             holder.binding.tvVehicleNumber.setText("");
         }
@@ -96,7 +96,7 @@ public class ItemInstituteList extends RecyclerView.Adapter<ItemInstituteList.Vi
             public void onClick(View view) {
                 // The whole Companies object goes under "institutemodel". This compiles only
                 // because Companies is Serializable or Parcelable.
-                context.startActivity( new Intent(context, InstituteDetailActivity.class).putExtra("institutemodel",vehicleListModels.get(position)));
+                context.startActivity( new Intent(context, InstituteDetailActivity.class).putExtra("institutemodel",instituteList.get(position)));
             }
         });
 
@@ -104,7 +104,7 @@ public class ItemInstituteList extends RecyclerView.Adapter<ItemInstituteList.Vi
 
     @Override
     public int getItemCount() {
-        return vehicleListModels.size();
+        return instituteList.size();
     }
 
 
