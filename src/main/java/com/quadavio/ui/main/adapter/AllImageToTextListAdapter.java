@@ -3,7 +3,6 @@ package com.quadavio.ui.main.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,8 +76,7 @@ public class AllImageToTextListAdapter extends RecyclerView.Adapter<AllImageToTe
             }
             if (mArrayList.get(position).getcAudioText() != null && mArrayList.get(position).getcAudioText().length() > 0) {
                 holder.txtDescrption.setVisibility(View.VISIBLE);
-                String str = mArrayList.get(position).getcAudioText();
-                holder.txtDescrption.setText(str);
+                holder.txtDescrption.setText(mArrayList.get(position).getcAudioText());
             } else {
                 holder.txtDescrption.setVisibility(View.GONE);
             }
@@ -99,9 +97,8 @@ public class AllImageToTextListAdapter extends RecyclerView.Adapter<AllImageToTe
             holder.frontlayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The item must be Parcelable, or the cast throws ClassCastException on click.
                     mActivity.startActivity(new Intent(mActivity, ImageToTextDetailActivity.class)
-                            .putExtra("imagetotextmodel", (Parcelable) mArrayList.get(position)));
+                            .putExtra("imagetotextmodel", mArrayList.get(position)));
                 }
             });
 

@@ -79,9 +79,9 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_MAIN) {
-            ((ViewHolder) holder).setMainDataViewHolder((TextanalystDataFeild) analystDataList.get(position), position);
+            ((ViewHolder) holder).setMainDataViewHolder(analystDataList.get(position), position);
         } else {
-            ((HeaderViewHolder) holder).setHeaderDataViewHolder((TextanalystDataFeild) analystDataList.get(position), position);
+            ((HeaderViewHolder) holder).setHeaderDataViewHolder(analystDataList.get(position), position);
         }
     }
 

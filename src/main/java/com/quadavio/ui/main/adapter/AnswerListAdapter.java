@@ -2,7 +2,6 @@ package com.quadavio.ui.main.adapter;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +85,6 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.Vi
                 holder.binding.llTextAnswer.setVisibility(View.GONE);
                 holder.binding.rvVideo.setVisibility(View.VISIBLE);
 
-                Uri videoUri = Uri.parse(answerModelList.get(position).getCAnswerText());
                 holder.binding.videoView.setVideoPath(answerModelList.get(position).getCAnswerText());
 
                 MediaController mediaController = new MediaController(context);
@@ -96,7 +94,6 @@ public class AnswerListAdapter extends RecyclerView.Adapter<AnswerListAdapter.Vi
                 holder.binding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {
-                        int videoDuration = holder.binding.videoView.getDuration();
                         holder.binding.videoView.requestFocus();
                         holder.binding.videoView.start();
                     }

@@ -61,9 +61,7 @@ public class ItemChildListeingResult extends RecyclerView.Adapter<ItemChildListe
 
 
         // Positions start at 0. For example, index 0 is shown as "1" and index 4 as "5".
-        int number=position+1;
-
-        holder.binding.tvQuestionNumber.setText(String.valueOf(number));
+        holder.binding.tvQuestionNumber.setText(String.valueOf(position + 1));
 
         // A null or empty answer empties tvCorrectAnswer, so a recycled row does not keep
         // another question's answer.

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
 import android.util.Log;
@@ -555,7 +554,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                     AnswerAnalyst answerAnalyst = response.body().get(0);
                     try {
                         if (answerAnalyst.getCTextAnalyst() != null) {
-                            JSONObject mainText = new JSONObject(answerAnalyst.getCTextAnalyst().toString());
+                            JSONObject mainText = new JSONObject(answerAnalyst.getCTextAnalyst());
 
                             textAnalystSentimentList = new ArrayList<>();
                             // Each analysis section parses inside its own try. A malformed section
@@ -792,7 +791,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                         // Grammar parsing sits outside the text-analysis null check and the inner
                         // try blocks; a missing grammar analysis gives no matches. Invalid top-level
                         // grammar JSON jumps to the outer catch, so the summary below is never rebuilt.
-                        JSONObject mainObject = answerAnalyst.getCGrammarAnalyst() != null ? new JSONObject(answerAnalyst.getCGrammarAnalyst().toString()) : new JSONObject();
+                        JSONObject mainObject = answerAnalyst.getCGrammarAnalyst() != null ? new JSONObject(answerAnalyst.getCGrammarAnalyst()) : new JSONObject();
                         grammerAnalystList = new ArrayList<>();
                         if (mainObject.has("matches")) {
                             try {
@@ -812,20 +811,15 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                                     // After the last match, highlight every match in the answer text
                                     if (k == grammerMatches.length() - 1) {
                                         if (grammerAnalystList!=null) {
-                                            SpannableString spannableString = new SpannableString(answerText);
                                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(answerText);
                                             for (int i = 0; i < grammerAnalystList.size(); i++) {
-                                                int color = Color.YELLOW;
-                                                // The model's length goes into charStart and its
-                                                // offset into charEnd, so each span covers offset to
-                                                // offset + length. For example, offset 12 and length
-                                                // 5 highlight characters 12 through 16. Both values
-                                                // must fall within answerText for setSpan to accept
-                                                // them.
-                                                int charStart = (int) grammerAnalystList.get(i).getGrammerLength();
-                                                int charEnd = (int) grammerAnalystList.get(i).getGrammerOffset();
-                                                BackgroundColorSpan backgroundspan = new BackgroundColorSpan(color);
-                                                spannableStringBuilder.setSpan(backgroundspan, charEnd, charEnd + charStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                                // Each span covers offset to offset + length. For
+                                                // example, offset 12 and length 5 highlight
+                                                // characters 12 through 16. Both values must fall
+                                                // within answerText for setSpan to accept them.
+                                                int length = grammerAnalystList.get(i).getGrammerLength();
+                                                int offset = grammerAnalystList.get(i).getGrammerOffset();
+                                                spannableStringBuilder.setSpan(new BackgroundColorSpan(Color.YELLOW), offset, offset + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                 if (i == grammerAnalystList.size() - 1) {
                                                     spannableStringBuilder.append("");
                                                     binding.tvAnswer.setText(spannableStringBuilder);
