@@ -25,13 +25,13 @@ import java.util.List;
  */
 public class AppliedJobAdapter extends RecyclerView.Adapter<AppliedJobAdapter.ViewHolder> {
     Context context;
-    AppliedJobFragment findJobFragment;
+    AppliedJobFragment appliedJobFragment;
     List<FindJob> appliedJobList = new ArrayList<>();
     OnLoadMoreListener loadMoreListener;
 
-    public AppliedJobAdapter(Context context, AppliedJobFragment findJobFragment) {
+    public AppliedJobAdapter(Context context, AppliedJobFragment appliedJobFragment) {
         this.context = context;
-        this.findJobFragment = findJobFragment;
+        this.appliedJobFragment = appliedJobFragment;
     }
 
     /**

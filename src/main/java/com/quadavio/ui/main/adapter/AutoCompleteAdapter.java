@@ -51,13 +51,13 @@ public class AutoCompleteAdapter extends ArrayAdapter<SkillModel> {
         if (view == null) {
             // The context is cast to OtherInfoActivity, so this adapter only works when it is
             // created with that activity.
-            LayoutInflater LayoutInflater = ((OtherInfoActivity) context).getLayoutInflater();
-            view = LayoutInflater.inflate(layoutResourceId, viewGroup, false);
+            LayoutInflater inflater = ((OtherInfoActivity) context).getLayoutInflater();
+            view = inflater.inflate(layoutResourceId, viewGroup, false);
         }
 
         // The row layout must contain a TextView with id textViewItem.
-        TextView flag = view.findViewById(R.id.textViewItem);
-        flag.setText(fullList.get(i).getCSkillName());
+        TextView textView = view.findViewById(R.id.textViewItem);
+        textView.setText(fullList.get(i).getCSkillName());
 
         return view;
     }

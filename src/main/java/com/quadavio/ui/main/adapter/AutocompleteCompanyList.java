@@ -55,8 +55,8 @@ public class AutocompleteCompanyList extends ArrayAdapter<UserOtherDetail.Compan
         }
 
         // The row layout must contain a TextView with id textViewItem.
-        TextView flag = view.findViewById(R.id.textViewItem);
-        flag.setText(getItem(i).getCCompanyName());
+        TextView textView = view.findViewById(R.id.textViewItem);
+        textView.setText(getItem(i).getCCompanyName());
 
         return view;
     }

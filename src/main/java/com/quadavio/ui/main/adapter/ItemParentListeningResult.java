@@ -65,9 +65,9 @@ public class ItemParentListeningResult extends RecyclerView.Adapter<ItemParentLi
                             questionOffset += listeningAnswerModelList.get(i).getSection().size();
                         }
                     }
-                    int Question = questionOffset + listeningAnswerModelList.get(position).getSection().size();
-                    holder.binder.tvSectionName.setText(listeningAnswerModelList.get(position).getcSectionName() + ": Question " + (questionOffset + 1) + " - " + Question);
-                    questionOffset = Question;
+                    int lastQuestion = questionOffset + listeningAnswerModelList.get(position).getSection().size();
+                    holder.binder.tvSectionName.setText(listeningAnswerModelList.get(position).getcSectionName() + ": Question " + (questionOffset + 1) + " - " + lastQuestion);
+                    questionOffset = lastQuestion;
                 }
             } else {
                 // A missing or empty section has no questions.
@@ -77,8 +77,7 @@ public class ItemParentListeningResult extends RecyclerView.Adapter<ItemParentLi
         // A new child adapter is built on every bind, and only for sections that are non-null and
         // non-empty; other rows get no child list.
         if (listeningAnswerModelList.get(position).getSection() != null && listeningAnswerModelList.get(position).getSection().size() > 0) {
-            ItemChildListeingResult listeingResult = new ItemChildListeingResult(context, listeningAnswerModelList.get(position).getSection());
-            holder.binder.rvChildResultList.setAdapter(listeingResult);
+            holder.binder.rvChildResultList.setAdapter(new ItemChildListeingResult(context, listeningAnswerModelList.get(position).getSection()));
         } else {
             holder.binder.rvChildResultList.setAdapter(null);
         }

@@ -43,7 +43,7 @@ import retrofit2.Response;
 
 public class QuestionAnswerPagerAdapter extends PagerAdapter {
     Context context;
-    String Exam_name;
+    String examName;
     /**
      * These lists are adapter fields, not per-page state. Every getAnalystDetail response replaces
      * them and keeps them on its page's category strip, and a category click on a page first puts
@@ -70,9 +70,9 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
     String cVideoId = "";
     List<TextanalystDataFeild> textAnalystEntitiesList = null;
 
-    public QuestionAnswerPagerAdapter(Context context, String exam_name) {
+    public QuestionAnswerPagerAdapter(Context context, String examName) {
         this.context = context;
-        this.Exam_name = exam_name;
+        this.examName = examName;
     }
 
 
@@ -98,9 +98,9 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
      * list do not affect the pager. Pages already built keep their views, as getItemPosition is
      * not overridden.
      */
-    public void setQuestionList(List<AnswerModel> recruitmentModelList) {
+    public void setQuestionList(List<AnswerModel> answerList) {
         this.answerModelList.clear();
-        this.answerModelList.addAll(recruitmentModelList);
+        this.answerModelList.addAll(answerList);
         notifyDataSetChanged();
     }
 
@@ -252,7 +252,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                         .putExtra("ans_type",answerModelList.get(position).getCAnswerType().toString())
                         .putExtra("cVideoId",answerModelList.get(position).getcVideoId().toString())
                         .putExtra("cVideoAnalyticsURl",answerModelList.get(position).getcVideoAnalyticsURL().toString())
-                        .putExtra("exam_name",Exam_name)
+                        .putExtra("exam_name",examName)
                 );
             }
         });
@@ -265,7 +265,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                         .putExtra("ans_id",answerModelList.get(position).getNAnswerId().toString())
                         .putExtra("ans_text",answerModelList.get(position).getCAnswerText().toString())
                         .putExtra("ans_type",answerModelList.get(position).getCAnswerType().toString())
-                        .putExtra("exam_name",Exam_name)
+                        .putExtra("exam_name",examName)
                 );
             }
         });
@@ -650,12 +650,12 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                                 textanalystDataFeild1.setAnalystCategory("Hierarchy");
                                 textAnalystCategoriesList.add(textanalystDataFeild1);
                                 try {
-                                    JSONArray keyword = mainText.getJSONArray("categories");
+                                    JSONArray categories = mainText.getJSONArray("categories");
 
-                                    for (int k = 0; k < keyword.length(); k++) {
+                                    for (int k = 0; k < categories.length(); k++) {
                                         TextanalystDataFeild textanalystDataFeild = new TextanalystDataFeild();
-                                        textanalystDataFeild.setAnalystCategoryValue(keyword.getJSONObject(k).getString("score"));
-                                        textanalystDataFeild.setAnalystCategory(keyword.getJSONObject(k).getString("label"));
+                                        textanalystDataFeild.setAnalystCategoryValue(categories.getJSONObject(k).getString("score"));
+                                        textanalystDataFeild.setAnalystCategory(categories.getJSONObject(k).getString("label"));
                                         textAnalystCategoriesList.add(textanalystDataFeild);
                                     }
 
@@ -675,11 +675,11 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                                 textAnalystConceptList.add(textanalystDataFeild1);
 
                                 try {
-                                    JSONArray keyword = mainText.getJSONArray("concepts");
-                                    for (int k = 0; k < keyword.length(); k++) {
+                                    JSONArray concepts = mainText.getJSONArray("concepts");
+                                    for (int k = 0; k < concepts.length(); k++) {
                                         TextanalystDataFeild textanalystDataFeild = new TextanalystDataFeild();
-                                        textanalystDataFeild.setAnalystCategoryValue(keyword.getJSONObject(k).getString("relevance"));
-                                        textanalystDataFeild.setAnalystCategory(keyword.getJSONObject(k).getString("text"));
+                                        textanalystDataFeild.setAnalystCategoryValue(concepts.getJSONObject(k).getString("relevance"));
+                                        textanalystDataFeild.setAnalystCategory(concepts.getJSONObject(k).getString("text"));
                                         textAnalystConceptList.add(textanalystDataFeild);
                                     }
 
@@ -729,12 +729,12 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
 
                                 if (mainText.has("syntax")) {
 
-                                    JSONObject textPartNoun = mainText.getJSONObject("syntax");
-                                    if (textPartNoun.has("tokens")) {
-                                        JSONArray arryParNoun = textPartNoun.getJSONArray("tokens");
-                                        for (int j = 0; j < arryParNoun.length(); j++) {
+                                    JSONObject syntax = mainText.getJSONObject("syntax");
+                                    if (syntax.has("tokens")) {
+                                        JSONArray tokens = syntax.getJSONArray("tokens");
+                                        for (int j = 0; j < tokens.length(); j++) {
 
-                                            if (arryParNoun.getJSONObject(j) != null && arryParNoun.getJSONObject(j).has("part_of_speech")) {
+                                            if (tokens.getJSONObject(j) != null && tokens.getJSONObject(j).has("part_of_speech")) {
 
                                                 // Tokens are merged by an exact match on
                                                 // part_of_speech. If tokens arrive as "I" PRON,
@@ -743,25 +743,25 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                                                 if (nounAndVerbList != null && nounAndVerbList.size() > 0) {
 
 
-                                                    boolean isTrue = false;
+                                                    boolean groupFound = false;
                                                     for (int i = 0; i < nounAndVerbList.size(); i++) {
-                                                        if (nounAndVerbList.get(i).getGrammerMessage().equals(arryParNoun.getJSONObject(j).getString("part_of_speech"))) {
+                                                        if (nounAndVerbList.get(i).getGrammerMessage().equals(tokens.getJSONObject(j).getString("part_of_speech"))) {
                                                             // For an existing group, a token without "text" only
                                                             // marks the match. For a new group, a missing "text"
                                                             // throws, and the catch below ends grouping with the
                                                             // entries built so far.
-                                                            if(arryParNoun.getJSONObject(j).has("text")) {
-                                                                nounAndVerbList.get(i).setGrammerShortMessage(nounAndVerbList.get(i).getGrammerShortMessage() + "," + arryParNoun.getJSONObject(j).getString("text"));
+                                                            if(tokens.getJSONObject(j).has("text")) {
+                                                                nounAndVerbList.get(i).setGrammerShortMessage(nounAndVerbList.get(i).getGrammerShortMessage() + "," + tokens.getJSONObject(j).getString("text"));
                                                             }
-                                                            isTrue = true;
+                                                            groupFound = true;
 
                                                         }
 
                                                     }
-                                                    if (!isTrue) {
+                                                    if (!groupFound) {
                                                         NounAndVerbModel nounAndVerbModel = new NounAndVerbModel();
-                                                        nounAndVerbModel.setGrammerMessage(arryParNoun.getJSONObject(j).getString("part_of_speech"));
-                                                        nounAndVerbModel.setGrammerShortMessage(arryParNoun.getJSONObject(j).getString("text"));
+                                                        nounAndVerbModel.setGrammerMessage(tokens.getJSONObject(j).getString("part_of_speech"));
+                                                        nounAndVerbModel.setGrammerShortMessage(tokens.getJSONObject(j).getString("text"));
                                                         nounAndVerbList.add(nounAndVerbModel);
 
                                                     }
@@ -769,8 +769,8 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
 
                                                 } else {
                                                     NounAndVerbModel nounAndVerbModel = new NounAndVerbModel();
-                                                    nounAndVerbModel.setGrammerMessage(arryParNoun.getJSONObject(j).getString("part_of_speech"));
-                                                    nounAndVerbModel.setGrammerShortMessage(arryParNoun.getJSONObject(j).getString("text"));
+                                                    nounAndVerbModel.setGrammerMessage(tokens.getJSONObject(j).getString("part_of_speech"));
+                                                    nounAndVerbModel.setGrammerShortMessage(tokens.getJSONObject(j).getString("text"));
                                                     nounAndVerbList.add(nounAndVerbModel);
                                                 }
 

@@ -40,7 +40,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
      * when an answer is accepted and the pager moves on, and written back into the box when a
      * written question's timer has ended or its alarm has gone off.
      */
-    String curerentext = "";
+    String currentText = "";
     SpeechRecognizer speechRecognizer = null;
 
     public void SetOnItemClickListener(OnItemClickListener itemClickListener) {
@@ -52,7 +52,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
      * IndexOutOfBoundsException.
      */
     public void checkAttempt(int position) {
-        curerentext = "";
+        currentText = "";
         questionModelList.get(position).setAttempt(true);
         notifyItemChanged(position);
     }
@@ -94,7 +94,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
 
         void startAudio(int position, String txt);
 
-        void uploadAnswer(int position, String questionId, String qquestionType, String mediaPath, String wordcount);
+        void uploadAnswer(int position, String questionId, String questionType, String mediaPath, String wordcount);
     }
 
     public QuestionPagerAdapter(Context context) {
@@ -116,9 +116,9 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
         ItemQuestionListBinding binding;
         TextWatcher answerWatcher;
 
-        public ViewHolder(ItemQuestionListBinding itemQuestionListBinding1) {
-            super(itemQuestionListBinding1.getRoot());
-            binding = itemQuestionListBinding1;
+        public ViewHolder(ItemQuestionListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
         }
     }
@@ -184,15 +184,15 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
             holder.binding.videoView.setVisibility(View.GONE);
             holder.binding.linVideolayout.setVisibility(View.GONE);
 
-            // When time runs out, the shared curerentext is put back into the box with the cursor
+            // When time runs out, the shared currentText is put back into the box with the cursor
             // at its end, and the background turns red. Otherwise the box starts empty, so a
             // recycled holder shows no other question's text, unless the alarm has gone off.
             if (questionModelList.get(position).isTimerEnd()) {
-                holder.binding.edtAnswer.setText(curerentext);
+                holder.binding.edtAnswer.setText(currentText);
                 holder.binding.edtAnswer.setSelection(holder.binding.edtAnswer.length());
                 holder.binding.linQuestionbg.setBackgroundColor(context.getColor(R.color.red));
             } else {
-                holder.binding.edtAnswer.setText(questionModelList.get(position).isTimerAlarm() ? curerentext : "");
+                holder.binding.edtAnswer.setText(questionModelList.get(position).isTimerAlarm() ? currentText : "");
                 holder.binding.linQuestionbg.setBackgroundColor(context.getColor(R.color.white));
             }
 
@@ -276,23 +276,23 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                curerentext = holder.binding.edtAnswer.getText().toString();
+                currentText = holder.binding.edtAnswer.getText().toString();
                 // words of the answer, split on whitespace
-                String[] trimmed = curerentext.split("\\s+");
+                String[] words = currentText.split("\\s+");
                 // Position 0 counts against 150 words, every later one against 250. "one two  three"
                 // splits to 3 words, and an empty box counts as 1 because split returns one empty
                 // string.
                 if (position == 0) {
-                    holder.binding.tvAnslengthCount.setText(trimmed.length + "/150");
-                    if (trimmed.length >= 150) {
+                    holder.binding.tvAnslengthCount.setText(words.length + "/150");
+                    if (words.length >= 150) {
                         holder.binding.linEdtbg.setBackground(context.getDrawable(R.drawable.edittext_outline_when_max_length));
                     } else {
                         holder.binding.linEdtbg.setBackground(context.getDrawable(R.drawable.edittext_outline_background));
                     }
                 }
                 if (position >= 1) {
-                    holder.binding.tvAnslengthCount.setText(trimmed.length + "/250");
-                    if (trimmed.length >= 250) {
+                    holder.binding.tvAnslengthCount.setText(words.length + "/250");
+                    if (words.length >= 250) {
                         holder.binding.linEdtbg.setBackground(context.getDrawable(R.drawable.edittext_outline_when_max_length));
                     } else {
                         holder.binding.linEdtbg.setBackground(context.getDrawable(R.drawable.edittext_outline_background));
@@ -317,27 +317,27 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
                 if (position == 0) {
                     maxlength = 150;
                 }
-                String query = holder.binding.edtAnswer.getText().toString();
-                String[] trimmed = holder.binding.edtAnswer.getText().toString().split("\\s+");
+                String answer = holder.binding.edtAnswer.getText().toString();
+                String[] words = holder.binding.edtAnswer.getText().toString().split("\\s+");
                 // A written answer uploads only with more words than maxlength. On the first
                 // question, 151 words upload and 150 show the toast.
                 if (questionModelList.get(position).getCQuestionType().equalsIgnoreCase("Written Questions")) {
                     // With the alarm set there is no early return on empty text, so an empty
                     // answer reaches the word check and gets the toast.
                     if (questionModelList.get(position).isTimerAlarm()) {
-                        if (trimmed.length > maxlength) {
-                            mItemClickListener.uploadAnswer(position, String.valueOf(questionModelList.get(position).getNQuestionId()), questionModelList.get(position).getCQuestionType(), query, String.valueOf(trimmed.length));
+                        if (words.length > maxlength) {
+                            mItemClickListener.uploadAnswer(position, String.valueOf(questionModelList.get(position).getNQuestionId()), questionModelList.get(position).getCQuestionType(), answer, String.valueOf(words.length));
 
                         } else {
                             Toast.makeText(context, "Minimum words Required ", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Log.e("query", query);
+                        Log.e("query", answer);
                         // When the alarm is not set, an empty answer is ignored with no message.
-                        if (query.equals("")) {
+                        if (answer.equals("")) {
                             return;
-                        } else if (trimmed.length > maxlength) {
-                            mItemClickListener.uploadAnswer(position, String.valueOf(questionModelList.get(position).getNQuestionId()), questionModelList.get(position).getCQuestionType(), query, String.valueOf(trimmed.length));
+                        } else if (words.length > maxlength) {
+                            mItemClickListener.uploadAnswer(position, String.valueOf(questionModelList.get(position).getNQuestionId()), questionModelList.get(position).getCQuestionType(), answer, String.valueOf(words.length));
 
                         } else {
                             Toast.makeText(context, "Minimum words Required ", Toast.LENGTH_SHORT).show();
@@ -346,7 +346,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
                 } else {
                     // Other types upload the transcript as the media path, but the word count
                     // still comes from the written answer box.
-                    mItemClickListener.uploadAnswer(position, String.valueOf(questionModelList.get(position).getNQuestionId()), questionModelList.get(position).getCQuestionType(), questionModelList.get(position).getAudioSpeechToText(), String.valueOf(trimmed.length));
+                    mItemClickListener.uploadAnswer(position, String.valueOf(questionModelList.get(position).getNQuestionId()), questionModelList.get(position).getCQuestionType(), questionModelList.get(position).getAudioSpeechToText(), String.valueOf(words.length));
 
                 }
 
@@ -374,10 +374,9 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
     private void startSpeechToText(EditText edittxt) {
 
         StringBuilder b = new StringBuilder();
-        Intent sppechintent;
-        sppechintent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        sppechintent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        sppechintent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
         speechRecognizer.setRecognitionListener(new RecognitionListener() {
 
             @Override
@@ -437,7 +436,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
                 Log.e("result.Speech", "onEvent");
             }
         });
-        speechRecognizer.startListening(sppechintent);
+        speechRecognizer.startListening(speechIntent);
     }
 
 
