@@ -26,7 +26,6 @@ import java.util.List;
 public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<TextanalystDataFeild> analystDataList = new ArrayList<>();
     Context context;
-    int isSelected = 0;
     private OnItemClickListener mItemClickListener;
     String typeCategory;
 

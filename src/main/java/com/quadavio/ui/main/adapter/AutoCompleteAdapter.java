@@ -19,7 +19,6 @@ import java.util.List;
 public class AutoCompleteAdapter extends ArrayAdapter<SkillModel> {
 
     Context context;
-    private List<SkillModel> mOriginalValues;
     private List<SkillModel> fullList;
 
     int layoutResourceId;

@@ -18,7 +18,6 @@ import java.util.List;
 public class AutocompleteCompanyList extends ArrayAdapter<UserOtherDetail.CompaniesList> {
 
     Context context;
-    private List<UserOtherDetail.CompaniesList> mOriginalValues;
     private List<UserOtherDetail.CompaniesList> fullList;
 
     int layoutResourceId;

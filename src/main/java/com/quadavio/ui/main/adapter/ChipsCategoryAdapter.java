@@ -23,7 +23,6 @@ public class ChipsCategoryAdapter extends RecyclerView.Adapter<ChipsCategoryAdap
 
     Context context;
     List<SkillModel> skillModelList;
-    int selected_position = -1;
     private OnItemClickListener mItemClickListener;
 
     /**

@@ -24,7 +24,6 @@ public class GrammerAnalystDataAdapter extends RecyclerView.Adapter<GrammerAnaly
 
     Context context;
     List<GrammerAnalystDataModel> grammerAnalystList = new ArrayList<>();
-    int isSelected = 0;
     private OnItemClickListener mItemClickListener;
 
     /**

@@ -27,7 +27,6 @@ public class NounVerbDataAdapter extends RecyclerView.Adapter<NounVerbDataAdapte
      * Holds the caller's list by reference, so clearData empties the caller's list too.
      */
     List<NounAndVerbModel> nounAndVerbList = new ArrayList<>();
-    int isSelected = 0;
     public interface OnItemClickListener {
         void onItemClick(View view, int position, String item);
     }

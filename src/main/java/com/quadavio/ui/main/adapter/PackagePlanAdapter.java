@@ -26,7 +26,6 @@ public class PackagePlanAdapter extends RecyclerView.Adapter<PackagePlanAdapter.
 
     Context context;
     List<PackagePlanModel> packagePlanList = new ArrayList<>();
-    int color_position=0;
 
 
     public PackagePlanAdapter(Context context) {

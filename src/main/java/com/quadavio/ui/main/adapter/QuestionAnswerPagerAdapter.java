@@ -3,7 +3,6 @@ package com.quadavio.ui.main.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
@@ -63,11 +62,6 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
     ItemSummaryDataAdapter itemSummaryDataAdapter;
     GrammerAnalystDataAdapter grammerAnalystDataAdapter;
     NounVerbDataAdapter nounVerbDataAdapter;
-    int isSelected = 0;
-    String exam_type = "";
-    String videoUrl = "";
-    String mSuccessURL = "";
-    String cVideoId = "";
     List<TextanalystDataFeild> textAnalystEntitiesList = null;
 
     public QuestionAnswerPagerAdapter(Context context, String examName) {
@@ -76,10 +70,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
     }
 
 
-    Uri videoUri;
-
     private OnItemClickListener mItemClickListener;
-    private static final int VIDEO_CAPTURE = 101;
 
     List<AnswerModel> answerModelList = new ArrayList<>();
 
