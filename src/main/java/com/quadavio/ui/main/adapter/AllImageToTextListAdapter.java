@@ -39,10 +39,10 @@ public class AllImageToTextListAdapter extends RecyclerView.Adapter<AllImageToTe
     }
 
     /**
-     * This is a void method, not a constructor: calling it only replaces the context.
+     * Replaces the context.
      */
-    public void AllImageToTextListAdapter(Activity mActivity) {
-        this.mActivity = mActivity;
+    public void setActivity(Activity activity) {
+        this.mActivity = activity;
     }
 
     public void updateList(List<Result> mArrayList) {
