@@ -66,11 +66,11 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (viewType == TYPE_MAIN) {
-            ItemAnalystDataBinding combinedTypeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_analyst_data, parent, false);
-            return new AnalystDataListAdapter.ViewHolder(combinedTypeBinding);
+            ItemAnalystDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_analyst_data, parent, false);
+            return new AnalystDataListAdapter.ViewHolder(binding);
         } else {
-            ItemHeaderAnalystDataBinding line = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_header_analyst_data, parent, false);
-            return new AnalystDataListAdapter.HeaderViewHolder(line);
+            ItemHeaderAnalystDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_header_analyst_data, parent, false);
+            return new AnalystDataListAdapter.HeaderViewHolder(binding);
         }
     }
 

@@ -55,8 +55,8 @@ public class AnalystItemAdapter extends RecyclerView.Adapter<AnalystItemAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemAnalystTypeBinding combinedTypeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_analyst_type, parent, false);
-        return new ViewHolder(combinedTypeBinding);
+        ItemAnalystTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_analyst_type, parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -322,21 +322,21 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
         binding.linNodata.setVisibility(View.GONE);
         binding.linAnalytics.setVisibility(View.GONE);
         binding.linAnswers.setVisibility(View.VISIBLE);
-        List<String> CatrgoryList = new ArrayList<>();
-        CatrgoryList.add("Summary");
-        CatrgoryList.add("Sentiment");
-        CatrgoryList.add("Emotion");
-        CatrgoryList.add("Keywords");
-        CatrgoryList.add("Entities");
-        CatrgoryList.add("Categories");
-        CatrgoryList.add("Concept");
-        CatrgoryList.add("Grammatical Mistakes");
-        CatrgoryList.add("Lexical Resource");
+        List<String> categoryList = new ArrayList<>();
+        categoryList.add("Summary");
+        categoryList.add("Sentiment");
+        categoryList.add("Emotion");
+        categoryList.add("Keywords");
+        categoryList.add("Entities");
+        categoryList.add("Categories");
+        categoryList.add("Concept");
+        categoryList.add("Grammatical Mistakes");
+        categoryList.add("Lexical Resource");
         // The category strip starts with index 0, Summary, selected. The detail list stays empty
         // until the fetch completes or a category is tapped.
-        analystItemAdapter = new AnalystItemAdapter(context, CatrgoryList, 0);
+        analystItemAdapter = new AnalystItemAdapter(context, categoryList, 0);
         binding.rcyItemAnalyst.setAdapter(analystItemAdapter);
-        // The click position indexes CatrgoryList, from 0 for Summary to 8 for Lexical Resource.
+        // The click position indexes categoryList, from 0 for Summary to 8 for Lexical Resource.
         // Reordering that list means changing these branches in step.
         analystItemAdapter.SetOnItemClickListener(new AnalystItemAdapter.OnItemClickListener() {
             @Override

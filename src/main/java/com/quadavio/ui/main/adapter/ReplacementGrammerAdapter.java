@@ -51,9 +51,9 @@ public class ReplacementGrammerAdapter extends RecyclerView.Adapter<ReplacementG
         ItemAnalystTypeBinding binding;
 
 
-        public ViewHolder(ItemAnalystTypeBinding itemListMenuBinding) {
-            super(itemListMenuBinding.getRoot());
-            binding = itemListMenuBinding;
+        public ViewHolder(ItemAnalystTypeBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -53,9 +53,9 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Vi
         ItemWalletListBinding binding;
 
 
-        public ViewHolder(ItemWalletListBinding itemListMenuBinding) {
-            super(itemListMenuBinding.getRoot());
-            binding = itemListMenuBinding;
+        public ViewHolder(ItemWalletListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
