@@ -3,9 +3,7 @@ package com.quadavio.ui.main.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
 import android.util.Log;
@@ -44,7 +42,7 @@ import retrofit2.Response;
 
 public class QuestionAnswerPagerAdapter extends PagerAdapter {
     Context context;
-    String Exam_name;
+    String examName;
     /**
      * These lists are adapter fields, not per-page state. Every getAnalystDetail response replaces
      * them and keeps them on its page's category strip, and a category click on a page first puts
@@ -64,23 +62,15 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
     ItemSummaryDataAdapter itemSummaryDataAdapter;
     GrammerAnalystDataAdapter grammerAnalystDataAdapter;
     NounVerbDataAdapter nounVerbDataAdapter;
-    int isSelected = 0;
-    String exam_type = "";
-    String videoUrl = "";
-    String mSuccessURL = "";
-    String cVideoId = "";
     List<TextanalystDataFeild> textAnalystEntitiesList = null;
 
-    public QuestionAnswerPagerAdapter(Context context, String exam_name) {
+    public QuestionAnswerPagerAdapter(Context context, String examName) {
         this.context = context;
-        this.Exam_name = exam_name;
+        this.examName = examName;
     }
 
 
-    Uri videoUri;
-
     private OnItemClickListener mItemClickListener;
-    private static final int VIDEO_CAPTURE = 101;
 
     List<AnswerModel> answerModelList = new ArrayList<>();
 
@@ -99,9 +89,9 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
      * list do not affect the pager. Pages already built keep their views, as getItemPosition is
      * not overridden.
      */
-    public void setQuestionList(List<AnswerModel> recruitmentModelList) {
+    public void setQuestionList(List<AnswerModel> answerList) {
         this.answerModelList.clear();
-        this.answerModelList.addAll(recruitmentModelList);
+        this.answerModelList.addAll(answerList);
         notifyDataSetChanged();
     }
 
@@ -253,7 +243,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                         .putExtra("ans_type",answerModelList.get(position).getCAnswerType().toString())
                         .putExtra("cVideoId",answerModelList.get(position).getcVideoId().toString())
                         .putExtra("cVideoAnalyticsURl",answerModelList.get(position).getcVideoAnalyticsURL().toString())
-                        .putExtra("exam_name",Exam_name)
+                        .putExtra("exam_name",examName)
                 );
             }
         });
@@ -266,7 +256,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                         .putExtra("ans_id",answerModelList.get(position).getNAnswerId().toString())
                         .putExtra("ans_text",answerModelList.get(position).getCAnswerText().toString())
                         .putExtra("ans_type",answerModelList.get(position).getCAnswerType().toString())
-                        .putExtra("exam_name",Exam_name)
+                        .putExtra("exam_name",examName)
                 );
             }
         });
@@ -332,21 +322,21 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
         binding.linNodata.setVisibility(View.GONE);
         binding.linAnalytics.setVisibility(View.GONE);
         binding.linAnswers.setVisibility(View.VISIBLE);
-        List<String> CatrgoryList = new ArrayList<>();
-        CatrgoryList.add("Summary");
-        CatrgoryList.add("Sentiment");
-        CatrgoryList.add("Emotion");
-        CatrgoryList.add("Keywords");
-        CatrgoryList.add("Entities");
-        CatrgoryList.add("Categories");
-        CatrgoryList.add("Concept");
-        CatrgoryList.add("Grammatical Mistakes");
-        CatrgoryList.add("Lexical Resource");
+        List<String> categoryList = new ArrayList<>();
+        categoryList.add("Summary");
+        categoryList.add("Sentiment");
+        categoryList.add("Emotion");
+        categoryList.add("Keywords");
+        categoryList.add("Entities");
+        categoryList.add("Categories");
+        categoryList.add("Concept");
+        categoryList.add("Grammatical Mistakes");
+        categoryList.add("Lexical Resource");
         // The category strip starts with index 0, Summary, selected. The detail list stays empty
         // until the fetch completes or a category is tapped.
-        analystItemAdapter = new AnalystItemAdapter(context, CatrgoryList, 0);
+        analystItemAdapter = new AnalystItemAdapter(context, categoryList, 0);
         binding.rcyItemAnalyst.setAdapter(analystItemAdapter);
-        // The click position indexes CatrgoryList, from 0 for Summary to 8 for Lexical Resource.
+        // The click position indexes categoryList, from 0 for Summary to 8 for Lexical Resource.
         // Reordering that list means changing these branches in step.
         analystItemAdapter.SetOnItemClickListener(new AnalystItemAdapter.OnItemClickListener() {
             @Override
@@ -555,7 +545,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                     AnswerAnalyst answerAnalyst = response.body().get(0);
                     try {
                         if (answerAnalyst.getCTextAnalyst() != null) {
-                            JSONObject mainText = new JSONObject(answerAnalyst.getCTextAnalyst().toString());
+                            JSONObject mainText = new JSONObject(answerAnalyst.getCTextAnalyst());
 
                             textAnalystSentimentList = new ArrayList<>();
                             // Each analysis section parses inside its own try. A malformed section
@@ -651,12 +641,12 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                                 textanalystDataFeild1.setAnalystCategory("Hierarchy");
                                 textAnalystCategoriesList.add(textanalystDataFeild1);
                                 try {
-                                    JSONArray keyword = mainText.getJSONArray("categories");
+                                    JSONArray categories = mainText.getJSONArray("categories");
 
-                                    for (int k = 0; k < keyword.length(); k++) {
+                                    for (int k = 0; k < categories.length(); k++) {
                                         TextanalystDataFeild textanalystDataFeild = new TextanalystDataFeild();
-                                        textanalystDataFeild.setAnalystCategoryValue(keyword.getJSONObject(k).getString("score"));
-                                        textanalystDataFeild.setAnalystCategory(keyword.getJSONObject(k).getString("label"));
+                                        textanalystDataFeild.setAnalystCategoryValue(categories.getJSONObject(k).getString("score"));
+                                        textanalystDataFeild.setAnalystCategory(categories.getJSONObject(k).getString("label"));
                                         textAnalystCategoriesList.add(textanalystDataFeild);
                                     }
 
@@ -676,11 +666,11 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                                 textAnalystConceptList.add(textanalystDataFeild1);
 
                                 try {
-                                    JSONArray keyword = mainText.getJSONArray("concepts");
-                                    for (int k = 0; k < keyword.length(); k++) {
+                                    JSONArray concepts = mainText.getJSONArray("concepts");
+                                    for (int k = 0; k < concepts.length(); k++) {
                                         TextanalystDataFeild textanalystDataFeild = new TextanalystDataFeild();
-                                        textanalystDataFeild.setAnalystCategoryValue(keyword.getJSONObject(k).getString("relevance"));
-                                        textanalystDataFeild.setAnalystCategory(keyword.getJSONObject(k).getString("text"));
+                                        textanalystDataFeild.setAnalystCategoryValue(concepts.getJSONObject(k).getString("relevance"));
+                                        textanalystDataFeild.setAnalystCategory(concepts.getJSONObject(k).getString("text"));
                                         textAnalystConceptList.add(textanalystDataFeild);
                                     }
 
@@ -730,12 +720,12 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
 
                                 if (mainText.has("syntax")) {
 
-                                    JSONObject textPartNoun = mainText.getJSONObject("syntax");
-                                    if (textPartNoun.has("tokens")) {
-                                        JSONArray arryParNoun = textPartNoun.getJSONArray("tokens");
-                                        for (int j = 0; j < arryParNoun.length(); j++) {
+                                    JSONObject syntax = mainText.getJSONObject("syntax");
+                                    if (syntax.has("tokens")) {
+                                        JSONArray tokens = syntax.getJSONArray("tokens");
+                                        for (int j = 0; j < tokens.length(); j++) {
 
-                                            if (arryParNoun.getJSONObject(j) != null && arryParNoun.getJSONObject(j).has("part_of_speech")) {
+                                            if (tokens.getJSONObject(j) != null && tokens.getJSONObject(j).has("part_of_speech")) {
 
                                                 // Tokens are merged by an exact match on
                                                 // part_of_speech. If tokens arrive as "I" PRON,
@@ -744,25 +734,25 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                                                 if (nounAndVerbList != null && nounAndVerbList.size() > 0) {
 
 
-                                                    boolean isTrue = false;
+                                                    boolean groupFound = false;
                                                     for (int i = 0; i < nounAndVerbList.size(); i++) {
-                                                        if (nounAndVerbList.get(i).getGrammerMessage().equals(arryParNoun.getJSONObject(j).getString("part_of_speech"))) {
+                                                        if (nounAndVerbList.get(i).getGrammerMessage().equals(tokens.getJSONObject(j).getString("part_of_speech"))) {
                                                             // For an existing group, a token without "text" only
                                                             // marks the match. For a new group, a missing "text"
                                                             // throws, and the catch below ends grouping with the
                                                             // entries built so far.
-                                                            if(arryParNoun.getJSONObject(j).has("text")) {
-                                                                nounAndVerbList.get(i).setGrammerShortMessage(nounAndVerbList.get(i).getGrammerShortMessage() + "," + arryParNoun.getJSONObject(j).getString("text"));
+                                                            if(tokens.getJSONObject(j).has("text")) {
+                                                                nounAndVerbList.get(i).setGrammerShortMessage(nounAndVerbList.get(i).getGrammerShortMessage() + "," + tokens.getJSONObject(j).getString("text"));
                                                             }
-                                                            isTrue = true;
+                                                            groupFound = true;
 
                                                         }
 
                                                     }
-                                                    if (!isTrue) {
+                                                    if (!groupFound) {
                                                         NounAndVerbModel nounAndVerbModel = new NounAndVerbModel();
-                                                        nounAndVerbModel.setGrammerMessage(arryParNoun.getJSONObject(j).getString("part_of_speech"));
-                                                        nounAndVerbModel.setGrammerShortMessage(arryParNoun.getJSONObject(j).getString("text"));
+                                                        nounAndVerbModel.setGrammerMessage(tokens.getJSONObject(j).getString("part_of_speech"));
+                                                        nounAndVerbModel.setGrammerShortMessage(tokens.getJSONObject(j).getString("text"));
                                                         nounAndVerbList.add(nounAndVerbModel);
 
                                                     }
@@ -770,8 +760,8 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
 
                                                 } else {
                                                     NounAndVerbModel nounAndVerbModel = new NounAndVerbModel();
-                                                    nounAndVerbModel.setGrammerMessage(arryParNoun.getJSONObject(j).getString("part_of_speech"));
-                                                    nounAndVerbModel.setGrammerShortMessage(arryParNoun.getJSONObject(j).getString("text"));
+                                                    nounAndVerbModel.setGrammerMessage(tokens.getJSONObject(j).getString("part_of_speech"));
+                                                    nounAndVerbModel.setGrammerShortMessage(tokens.getJSONObject(j).getString("text"));
                                                     nounAndVerbList.add(nounAndVerbModel);
                                                 }
 
@@ -792,7 +782,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                         // Grammar parsing sits outside the text-analysis null check and the inner
                         // try blocks; a missing grammar analysis gives no matches. Invalid top-level
                         // grammar JSON jumps to the outer catch, so the summary below is never rebuilt.
-                        JSONObject mainObject = answerAnalyst.getCGrammarAnalyst() != null ? new JSONObject(answerAnalyst.getCGrammarAnalyst().toString()) : new JSONObject();
+                        JSONObject mainObject = answerAnalyst.getCGrammarAnalyst() != null ? new JSONObject(answerAnalyst.getCGrammarAnalyst()) : new JSONObject();
                         grammerAnalystList = new ArrayList<>();
                         if (mainObject.has("matches")) {
                             try {
@@ -812,20 +802,15 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                                     // After the last match, highlight every match in the answer text
                                     if (k == grammerMatches.length() - 1) {
                                         if (grammerAnalystList!=null) {
-                                            SpannableString spannableString = new SpannableString(answerText);
                                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(answerText);
                                             for (int i = 0; i < grammerAnalystList.size(); i++) {
-                                                int color = Color.YELLOW;
-                                                // The model's length goes into charStart and its
-                                                // offset into charEnd, so each span covers offset to
-                                                // offset + length. For example, offset 12 and length
-                                                // 5 highlight characters 12 through 16. Both values
-                                                // must fall within answerText for setSpan to accept
-                                                // them.
-                                                int charStart = (int) grammerAnalystList.get(i).getGrammerLength();
-                                                int charEnd = (int) grammerAnalystList.get(i).getGrammerOffset();
-                                                BackgroundColorSpan backgroundspan = new BackgroundColorSpan(color);
-                                                spannableStringBuilder.setSpan(backgroundspan, charEnd, charEnd + charStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                                // Each span covers offset to offset + length. For
+                                                // example, offset 12 and length 5 highlight
+                                                // characters 12 through 16. Both values must fall
+                                                // within answerText for setSpan to accept them.
+                                                int length = grammerAnalystList.get(i).getGrammerLength();
+                                                int offset = grammerAnalystList.get(i).getGrammerOffset();
+                                                spannableStringBuilder.setSpan(new BackgroundColorSpan(Color.YELLOW), offset, offset + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                 if (i == grammerAnalystList.size() - 1) {
                                                     spannableStringBuilder.append("");
                                                     binding.tvAnswer.setText(spannableStringBuilder);
