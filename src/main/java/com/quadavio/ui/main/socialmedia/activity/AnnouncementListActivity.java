@@ -164,7 +164,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                         socialMediaAdapter = new SocialMediaAdapter(getActivity(), results, false);
                         getViewBinding().recyclerViewSocial.setAdapter(socialMediaAdapter);
 
-                        socialMediaAdapter.SetOnItemClickListener(new SocialMediaAdapter.OnItemClickListener() {
+                        socialMediaAdapter.setOnItemClickListener(new SocialMediaAdapter.OnItemClickListener() {
                             @Override
                             public void onItemDelete(Result result, int position) {
                                 deletePosition = position;
@@ -177,7 +177,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                             }
 
                             @Override
-                            public void onItemClick(Integer nForumCommentId) {
+                            public void onLikeCountClick(Integer nForumCommentId) {
                                 getViewModel().callApiLikeGet(nForumCommentId);
 
                             }
@@ -200,7 +200,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                             }
 
                             @Override
-                            public void onItemClick1(boolean clickType,String filetype,String download_url,String userfullname,int socialPostId,String postfile,int likecount,int commentcount,String postfiltercode,int position) {
+                            public void onPostImageClick(boolean clickType,String filetype,String download_url,String userfullname,int socialPostId,String postfile,int likecount,int commentcount,String postfiltercode,int position) {
                                 openImageOnClick(clickType,filetype,download_url,userfullname,socialPostId,postfile,likecount,commentcount,postfiltercode,position);
                             }
                         });
@@ -330,7 +330,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                         profile=FileUrl;
                         Glide.with(getActivity()).load(FileUrl).thumbnail(0.5f).diskCacheStrategy(DiskCacheStrategy.ALL).into(postImageView);
                         if (itemGrievanceImageAdapter != null) {
-                            itemGrievanceImageAdapter.setGrievanceImageList(addProductList);
+                            itemGrievanceImageAdapter.setImageList(addProductList);
                         } else {
                             linUploadImage.setVisibility(View.VISIBLE);
                             postImageView.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
             commentItem = new AdapterSocialCommentItem(getActivity(), this.commentList);
             recyComment.setAdapter(commentItem);
 
-            commentItem.SetOnItemClickListener(new AdapterSocialCommentItem.OnItemClickListener() {
+            commentItem.setOnItemClickListener(new AdapterSocialCommentItem.OnItemClickListener() {
                 @Override
                 public void onItemClick(Integer nForumCommentId) {
 
@@ -667,7 +667,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         rvImages.setAdapter( itemGrievanceImageAdapter = new ItemAddProductImage(getActivity(),
                 "0"));
         rvImages.scrollToPosition(0);
-        itemGrievanceImageAdapter.setOnItemCLickListener(new ItemAddProductImage.OnItemClickListener() {
+        itemGrievanceImageAdapter.setOnItemClickListener(new ItemAddProductImage.OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onItemClick(int pos) {

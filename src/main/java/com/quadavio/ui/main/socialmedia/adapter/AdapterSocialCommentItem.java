@@ -28,16 +28,15 @@ public class AdapterSocialCommentItem extends RecyclerView.Adapter<AdapterSocial
     private OnItemClickListener mItemClickListener;
 
     /**
-     * Despite the names, the outformat fields parse the server value and informat formats it for
-     * display.
+     * The postedFormat fields parse the server value and displayFormat formats it for display.
      */
-    SimpleDateFormat outformat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-    SimpleDateFormat outformatSecond = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+    SimpleDateFormat postedFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+    SimpleDateFormat postedFormatSecond = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
     /**
      * Display pattern: short day name, short month name, day, year and 24-hour time. The names
      * follow the device's default locale.
      */
-    SimpleDateFormat informat = new SimpleDateFormat("E, MMM dd, yyyy HH:mm");
+    SimpleDateFormat displayFormat = new SimpleDateFormat("E, MMM dd, yyyy HH:mm");
 
     public AdapterSocialCommentItem(Activity mActivity) {
         this.mActivity = mActivity;
@@ -69,15 +68,15 @@ public class AdapterSocialCommentItem extends RecyclerView.Adapter<AdapterSocial
                 // parse(String) reads from the start and ignores trailing text, so fractional
                 // seconds or a zone after the seconds still parse. If parsing fails, tvDate is
                 // left as it was.
-                Date postedDate = outformat.parse(mArrayList.get(position).getDtPostedDate());
-                holder.binding.tvDate.setText(informat.format(postedDate));
+                Date postedDate = postedFormat.parse(mArrayList.get(position).getDtPostedDate());
+                holder.binding.tvDate.setText(displayFormat.format(postedDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             try {
-                Date postedDate = outformatSecond.parse(mArrayList.get(position).getDtPostedDate());
-                holder.binding.tvDate.setText(informat.format(postedDate));
+                Date postedDate = postedFormatSecond.parse(mArrayList.get(position).getDtPostedDate());
+                holder.binding.tvDate.setText(displayFormat.format(postedDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -94,7 +93,7 @@ public class AdapterSocialCommentItem extends RecyclerView.Adapter<AdapterSocial
             Glide.with(mActivity).load(mArrayList.get(position).getcEmpScanPhotoImage()).error(R.drawable.logo_1).into(holder.binding.ivcUserimage);
     }
 
-    public void SetOnItemClickListener(final OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 

@@ -13,16 +13,12 @@ import com.quadavio.R;
 import com.quadavio.databinding.AdapterLikeItemBinding;
 import com.quadavio.ui.main.socialmedia.model.SocialLikeListModel;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
  * Binds rows of users who liked a post. The list must be set through the two-argument constructor.
  */
 public class AdapterSocialLikeList extends RecyclerView.Adapter<AdapterSocialLikeList.MyViewHolder> {
-
-    SimpleDateFormat outformat = new SimpleDateFormat("E, MMM dd yyyy HH:mm");
-    SimpleDateFormat informat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 
     private Activity mActivity;
     private List<SocialLikeListModel.Result> mArrayList;
@@ -85,7 +81,7 @@ public class AdapterSocialLikeList extends RecyclerView.Adapter<AdapterSocialLik
 
     }
 
-    public void SetOnItemClickListener(final OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 

@@ -26,7 +26,7 @@ public class ItemAddProductImage extends RecyclerView.Adapter<ItemAddProductImag
      * Starts empty, so the count is 0 until a list is set. Passing null to the setter makes
      * getItemCount throw.
      */
-    List<String> grievanceList = new ArrayList<>();
+    List<String> imageList = new ArrayList<>();
     OnItemClickListener onItemClickListener;
     /**
      * "1" is view-only: the edit icon is hidden. Any other value shows it. A null value throws at
@@ -39,7 +39,7 @@ public class ItemAddProductImage extends RecyclerView.Adapter<ItemAddProductImag
         this.from = from;
     }
 
-    public void setOnItemCLickListener(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -51,8 +51,8 @@ public class ItemAddProductImage extends RecyclerView.Adapter<ItemAddProductImag
      * Keeps the caller's list reference and redraws every row. Later edits to that list appear
      * only after another notify.
      */
-    public void setGrievanceImageList(List<String> grievanceList) {
-        this.grievanceList = grievanceList;
+    public void setImageList(List<String> imageList) {
+        this.imageList = imageList;
         notifyDataSetChanged();
     }
 
@@ -77,7 +77,7 @@ public class ItemAddProductImage extends RecyclerView.Adapter<ItemAddProductImag
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         Glide.with( context)
-                .load(grievanceList.get(position))
+                .load(imageList.get(position))
                 .placeholder(R.drawable.logo_1)
                 .error(R.drawable.logo_1)
                 .transform(new CenterCrop(),new RoundedCorners(20))
@@ -113,6 +113,6 @@ public class ItemAddProductImage extends RecyclerView.Adapter<ItemAddProductImag
 
     @Override
     public int getItemCount() {
-        return grievanceList.size();
+        return imageList.size();
     }
 }

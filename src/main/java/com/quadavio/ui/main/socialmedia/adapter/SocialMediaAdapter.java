@@ -2,7 +2,6 @@ package com.quadavio.ui.main.socialmedia.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.SpannableStringBuilder;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
@@ -40,14 +39,14 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
      * Must be non-null before the first layout pass, because onCreateViewHolder and getItemCount
      * unbox it. True shows a single row; false shows the whole list.
      */
-    Boolean flagFrom;
+    Boolean showFirstOnly;
 
 
     private OnItemClickListener mItemClickListener;
 
     /**
-     * Leaves the list empty and flagFrom null, so flagFrom has to be assigned before this adapter
-     * is attached.
+     * Leaves the list empty and showFirstOnly null, so showFirstOnly has to be assigned before this
+     * adapter is attached.
      */
     public SocialMediaAdapter(Activity mActivity) {
         this.mActivity = mActivity;
@@ -57,12 +56,12 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
     /* ---------------------------------------------------
       ---------- Pass data To Adapter Method ------------
       --------------------------------------------------- */
-    public SocialMediaAdapter(Context mActivity, List<Result> arrayList, Boolean flagFrom) {
+    public SocialMediaAdapter(Context mActivity, List<Result> arrayList, Boolean showFirstOnly) {
         // The list is kept by reference. Changes the caller later makes to it appear only after a
         // notify call.
         this.mActivity = mActivity;
         this.mArrayList = arrayList;
-        this.flagFrom = flagFrom;
+        this.showFirstOnly = showFirstOnly;
     }
 
 
@@ -71,7 +70,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
      --------------------------------------------------- */
     public void updateList(List<Result> data) {
         // Replaces the reference and rebinds every row, with no item animations. A null list fails
-        // in getItemCount when flagFrom is false.
+        // in getItemCount when showFirstOnly is false.
         mArrayList = data;
         notifyDataSetChanged();
     }
@@ -120,8 +119,8 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
     @Override
     public SocialMediaAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView;
-        // The layout does not depend on flagFrom; the flag only changes the row count.
-        if (flagFrom) {
+        // The layout does not depend on showFirstOnly; the flag only changes the row count.
+        if (showFirstOnly) {
             itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_social_media, parent, false);
             return new SocialMediaAdapter.MyViewHolder(itemView);
@@ -144,7 +143,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
         try {
 
             //------------------- Time Set ----------------
-            SimpleDateFormat fromFormate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat fromFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             // The input has no zone, so parsing and formatting both use the device time zone and
             // the clock time is not shifted. Seconds are dropped. parse reads from the start and
             // ignores any trailing text, such as fractional seconds.
@@ -152,8 +151,8 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
             try {
                 // On ParseException the time view is cleared, so a recycled row shows no other
                 // post's time.
-                Date s = fromFormate.parse(mArrayList.get(position).getDtPostedDate());
-                holder.txtPostTime.setText(toFormat.format(s));
+                Date postedDate = fromFormat.parse(mArrayList.get(position).getDtPostedDate());
+                holder.txtPostTime.setText(toFormat.format(postedDate));
             } catch (ParseException e) {
                 e.printStackTrace();
                 holder.txtPostTime.setText("");
@@ -181,7 +180,6 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
             if ((mArrayList.get(position).getCPostTile() != null) && (mArrayList.get(position).getCPostTile().length() > 0)) {
                 holder.txtDescrption.setVisibility(View.VISIBLE);
                 String description = mArrayList.get(position).getCPostTile();
-                SpannableStringBuilder response = new SpannableStringBuilder(description).append("");
                 holder.txtDescrption.setText(description);
             } else {
                 holder.txtDescrption.setVisibility(View.GONE);
@@ -232,7 +230,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
 
             // A missing isLike reads as false (see Result), so the heart and every click listener
             // below are set for this row.
-            if ((mArrayList.get(position).getIsLike()) == true) {
+            if (mArrayList.get(position).getIsLike()) {
                 Glide.with(mActivity)
                         .load(R.drawable.heart)
                         .into(holder.likeImage);
@@ -251,7 +249,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
                     // Sends the opposite of the current state: "0"/"DisLike" when liked,
                     // "1"/"Like" otherwise. The adapter does not flip isLike, so the listener must
                     // update the item and notify, or a second tap sends the same request.
-                    if ((mArrayList.get(position).getIsLike()) == true) {
+                    if (mArrayList.get(position).getIsLike()) {
                         mItemClickListener.onAddLikeClick(mArrayList.get(position).getNSocialPostId(), "0", "DisLike", position);
                     } else {
                         mItemClickListener.onAddLikeClick(mArrayList.get(position).getNSocialPostId(), "1", "Like", position);
@@ -262,7 +260,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
             holder.txtCountLike.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mItemClickListener.onItemClick(mArrayList.get(position).getNSocialPostId());
+                    mItemClickListener.onLikeCountClick(mArrayList.get(position).getNSocialPostId());
                 }
             });
 
@@ -280,7 +278,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
                     // Counts and isLike are unboxed here; Result answers 0 and false for missing
                     // ones. The type argument is always "Like".
                     boolean isLike = mArrayList.get(position).getIsLike();
-                    mItemClickListener.onItemClick1(isLike, "Like" ,mArrayList.get(position).getCEmpScanPhotoImage(),mArrayList.get(position).getCEmpName()
+                    mItemClickListener.onPostImageClick(isLike, "Like" ,mArrayList.get(position).getCEmpScanPhotoImage(),mArrayList.get(position).getCEmpName()
                     ,mArrayList.get(position).getNSocialPostId(),mArrayList.get(position).getCThumbnailmage(),mArrayList.get(position).getNLikeCount()
                     ,mArrayList.get(position).getNCommentCount(),mArrayList.get(position).getCPostTile(),position);
                 }
@@ -326,21 +324,21 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
     /* ---------------------------------------------------
       ---------- Set Item Click Listener Method -------------
       --------------------------------------------------- */
-    public void SetOnItemClickListener(final OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         // Must be called before the user can tap a row, because every handler calls this listener
         // without a null check.
         this.mItemClickListener = mItemClickListener;
     }
 
     public interface OnItemClickListener {
-        void onItemClick(Integer nSocialPostId);
+        void onLikeCountClick(Integer nSocialPostId);
         /**
          * Passes the post fields one by one so the receiver does not need the Result. position is
          * the bind-time index.
          */
-        void onItemClick1(boolean isLike,String type,String profileImage,String username,int postId,String postImage,int likeCount,int commentCount,String postDescription,int position);
+        void onPostImageClick(boolean isLike,String type,String profileImage,String username,int postId,String postImage,int likeCount,int commentCount,String postDescription,int position);
 
-        void onAddLikeClick(Integer nSocialPostId, String IsLike, String type, int position);
+        void onAddLikeClick(Integer nSocialPostId, String isLike, String type, int position);
 
         void onCommentClick(Integer nSocialPostId, int position);
 
@@ -356,7 +354,7 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
     public int getItemCount() {
 
         // True shows only the first post, or none while the list is empty.
-        if (flagFrom) {
+        if (showFirstOnly) {
             return Math.min(1, mArrayList.size());
         } else {
             return mArrayList.size();
