@@ -79,12 +79,12 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
     List<Result> results = new ArrayList<>();
     boolean isPaginate = false;
     /**
-     * start and end define the first request window. startmPage and endPage hold the window of the
+     * start and end define the first request window. startPage and endPage hold the window of the
      * latest request.
      */
     int start = 1;
     int end = 10;
-    int startmPage = 1;
+    int startPage = 1;
     int endPage = 10;
     int mTotalCount = 0;
     String cExpressionType;
@@ -102,22 +102,22 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
     Dialog dialogImg;
     Dialog dialogCommentList;
     List<SocialCommentListModel.Result> commentList;
-    int nForumCommentId;
+    int nPostId;
     RelativeLayout relativenoData;
     RecyclerView recyComment;
-    AdapterSocialCommentItem commentItem;
+    AdapterSocialCommentItem commentAdapter;
     EditText etComment;
-    String profile="";
+    String postImage="";
     int socialpostposition;
     int deletePosition;
-    int positionresult;
+    int likePosition;
     String islike;
     Dialog dialogLikeList;
     RecyclerView recyLike;
-    AdapterSocialLikeList socialLikeListItem;
+    AdapterSocialLikeList likeListAdapter;
     String post_type="Text";
-    ItemAddProductImage itemGrievanceImageAdapter=null;
-    List<String> addProductList = new ArrayList<>();
+    ItemAddProductImage postImageAdapter=null;
+    List<String> postImageList = new ArrayList<>();
     LinearLayout linUploadImage;
     Dialog dialogEditPrivacy;
 
@@ -146,21 +146,21 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
 
         getViewModel().socialData.observe(getViewLifecycleOwner(), new Observer<List<Result>>() {
             @Override
-            public void onChanged(List<Result> channelData) {
+            public void onChanged(List<Result> posts) {
 
                 // An empty or null page changes nothing: no adapter is built and the paging flag
                 // is not set again.
-                if (channelData != null && channelData.size() > 0) {
+                if (posts != null && posts.size() > 0) {
 
                     // A null or empty list means the list was just reset. That first page becomes
                     // the list itself, so later pages are added into the same list object the view
                     // model delivered. Only that first load builds the adapter and attaches the
                     // row callbacks.
                     if (results != null && results.size() > 0) {
-                        results.addAll(channelData);
+                        results.addAll(posts);
                         socialMediaAdapter.updateList(results);
                     } else {
-                        results = channelData;
+                        results = posts;
                         socialMediaAdapter = new SocialMediaAdapter(getActivity(), results, false);
                         getViewBinding().recyclerViewSocial.setAdapter(socialMediaAdapter);
 
@@ -177,31 +177,31 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                             }
 
                             @Override
-                            public void onLikeCountClick(Integer nForumCommentId) {
-                                getViewModel().callApiLikeGet(nForumCommentId);
+                            public void onLikeCountClick(Integer nPostId) {
+                                getViewModel().callApiLikeGet(nPostId);
 
                             }
 
                             @Override
-                            public void onCommentClick(Integer nForumCommentId, int position) {
-                                AnnouncementListActivity.this.nForumCommentId = nForumCommentId;
+                            public void onCommentClick(Integer nPostId, int position) {
+                                AnnouncementListActivity.this.nPostId = nPostId;
                                 socialpostposition = position;
-                                getViewModel().callApiCommentGet(AnnouncementListActivity.this.nForumCommentId, socialpostposition);
+                                getViewModel().callApiCommentGet(AnnouncementListActivity.this.nPostId, socialpostposition);
 
                             }
 
                             @Override
-                            public void onAddLikeClick(Integer nPostId, String like,String ckey,int position) {
+                            public void onAddLikeClick(Integer nPostId, String like,String expressionType,int position) {
 
-                                positionresult = position;
+                                likePosition = position;
 
                                 islike = like;
-                                getViewModel().CallAddLike(nPostId, islike,ckey, positionresult);
+                                getViewModel().callApiLikeAdd(nPostId, islike,expressionType, likePosition);
                             }
 
                             @Override
-                            public void onPostImageClick(boolean clickType,String filetype,String download_url,String userfullname,int socialPostId,String postfile,int likecount,int commentcount,String postfiltercode,int position) {
-                                openImageOnClick(clickType,filetype,download_url,userfullname,socialPostId,postfile,likecount,commentcount,postfiltercode,position);
+                            public void onPostImageClick(boolean isLike,String type,String profileImage,String username,int postId,String postImage,int likeCount,int commentCount,String postDescription,int position) {
+                                openImageOnClick(isLike,type,profileImage,username,postId,postImage,likeCount,commentCount,postDescription,position);
                             }
                         });
 
@@ -234,14 +234,14 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                     commentList.add(result);
                     recyComment.setVisibility(View.VISIBLE);
                     relativenoData.setVisibility(View.GONE);
-                    LinearLayoutManager LayoutManager = new LinearLayoutManager(getActivity());
-                    LayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                    recyComment.setLayoutManager(LayoutManager);
-                    commentItem = new AdapterSocialCommentItem(getActivity(), commentList);
-                    recyComment.setAdapter(commentItem);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                    recyComment.setLayoutManager(layoutManager);
+                    commentAdapter = new AdapterSocialCommentItem(getActivity(), commentList);
+                    recyComment.setAdapter(commentAdapter);
 
                 } else {
-                    commentItem.notifyItemInserted(commentList.size() - 1);
+                    commentAdapter.notifyItemInserted(commentList.size() - 1);
                 }
 
                 etComment.setText("");
@@ -264,22 +264,22 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                     // An empty answer gives this post its own empty list, which the first new comment is added to.
                     AnnouncementListActivity.this.commentList = commentList != null ? commentList : new ArrayList<>();
 
-                    dialogFieldEmployee(getActivity(), AnnouncementListActivity.this.commentList, nForumCommentId, socialpostposition);
+                    dialogSocialCommentList(getActivity(), AnnouncementListActivity.this.commentList, nPostId, socialpostposition);
                 });
 
         // The like dialog opens only when at least one like is returned; an empty result shows
         // nothing.
         getViewModel().socialLikeListData.observe(
                 getViewLifecycleOwner(),
-                commentList -> {
+                likeList -> {
 
-                    if (commentList != null && commentList.size() > 0) {
+                    if (likeList != null && likeList.size() > 0) {
 
-                        dialogSocialLikeList(getActivity(), commentList, nForumCommentId);
+                        dialogSocialLikeList(getActivity(), likeList, nPostId);
                     }
                 });
 
-        // islike and positionresult come from the most recent like tap. Every success response
+        // islike and likePosition come from the most recent like tap. Every success response
         // applies to that row, so overlapping like requests all update the last tapped post. The
         // value "1" adds a like and raises the count by one; any other value removes it and lowers
         // the count by one.
@@ -288,11 +288,11 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                 result -> {
                     if (result != null && result.equalsIgnoreCase("success")) {
                         if (islike.equalsIgnoreCase("1")) {
-                            results.get(positionresult).setIsLike(true);
-                            results.get(positionresult).setNLikeCount(results.get(positionresult).getNLikeCount() + 1);
+                            results.get(likePosition).setIsLike(true);
+                            results.get(likePosition).setNLikeCount(results.get(likePosition).getNLikeCount() + 1);
                         } else {
-                            results.get(positionresult).setIsLike(false);
-                            results.get(positionresult).setNLikeCount(results.get(positionresult).getNLikeCount() - 1);
+                            results.get(likePosition).setIsLike(false);
+                            results.get(likePosition).setNLikeCount(results.get(likePosition).getNLikeCount() - 1);
                         }
 
                         socialMediaAdapter.notifyDataSetChanged();
@@ -309,28 +309,28 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                         dialogPost.dismiss();
                         results=null;
                         getViewBinding().recyclerViewSocial.setAdapter(null);
-                        startmPage = start;
+                        startPage = start;
                         endPage = end;
 
-                        getViewModel().callApiSocialPostList(startmPage,endPage);
+                        getViewModel().callApiSocialPostList(startPage,endPage);
                     }
                 });
 
-        // The uploaded file's URL is added to the image list and stored in profile, which is sent
+        // The uploaded file's URL is added to the image list and stored in postImage, which is sent
         // as the image of the next insert or edit. The upload area reappears only if no image
         // adapter exists yet. createPost always creates one, so after any post dialog has opened
         // the preview stays visible.
         getViewModel().uploadFile.observe(
                 getViewLifecycleOwner(),
-                FileUrl -> {
-                    if (FileUrl != null && !FileUrl.isEmpty()) {
-                        addProductList.add(FileUrl);
+                fileUrl -> {
+                    if (fileUrl != null && !fileUrl.isEmpty()) {
+                        postImageList.add(fileUrl);
                         linUploadImage.setVisibility(View.GONE);
                         postImageView.setVisibility(View.VISIBLE);
-                        profile=FileUrl;
-                        Glide.with(getActivity()).load(FileUrl).thumbnail(0.5f).diskCacheStrategy(DiskCacheStrategy.ALL).into(postImageView);
-                        if (itemGrievanceImageAdapter != null) {
-                            itemGrievanceImageAdapter.setImageList(addProductList);
+                        postImage=fileUrl;
+                        Glide.with(getActivity()).load(fileUrl).thumbnail(0.5f).diskCacheStrategy(DiskCacheStrategy.ALL).into(postImageView);
+                        if (postImageAdapter != null) {
+                            postImageAdapter.setImageList(postImageList);
                         } else {
                             linUploadImage.setVisibility(View.VISIBLE);
                             postImageView.setVisibility(View.GONE);
@@ -381,10 +381,10 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                     // Bounds are inclusive item positions, not page numbers. Each step moves the
                     // window by a fixed 10, so 1–10 becomes 11–20 and then 21–30. The initial
                     // window comes from start and end, but this step does not read them.
-                    startmPage = endPage + 1;
+                    startPage = endPage + 1;
                     endPage = endPage + 10;
                     Log.e("pagination", "hey");
-                    getViewModel().callApiSocialPostList(startmPage,endPage);
+                    getViewModel().callApiSocialPostList(startPage,endPage);
                 }
             }
         };
@@ -395,10 +395,10 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         // three places must keep doing both.
         results=null;
         getViewBinding().recyclerViewSocial.setAdapter(null);
-        startmPage = start;
+        startPage = start;
         endPage = end;
 
-        getViewModel().callApiSocialPostList(startmPage,endPage);
+        getViewModel().callApiSocialPostList(startPage,endPage);
     }
 
     @Override
@@ -407,16 +407,16 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         getViewModel().isRefresh.set(true);
         results=null;
         getViewBinding().recyclerViewSocial.setAdapter(null);
-        startmPage = start;
+        startPage = start;
         endPage = end;
 
-        getViewModel().callApiSocialPostList(startmPage,endPage);
+        getViewModel().callApiSocialPostList(startPage,endPage);
     }
     /**
      * Full-screen viewer for a post's file. A tap on the image or the surrounding layout closes
      * it.
      */
-    private void openImageOnClick(boolean clickType, String filetype, String download_url,String userfullname,int socialPostId,String postfile,int likecount,int commentcount,String postfiltercode,int position)
+    private void openImageOnClick(boolean isLike, String type, String profileImage,String username,int postId,String postImage,int likeCount,int commentCount,String postDescription,int position)
     {
         dialogImg = new Dialog(getActivity(), R.style.DialogTheme2);
         dialogImg.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -434,7 +434,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         ImageView imageShow = dialogImg.findViewById(R.id.imgShow);
         RelativeLayout layout=dialogImg.findViewById(R.id.relative);
         try {
-            Glide.with(this).load(postfile).listener(new RequestListener<Drawable>() {
+            Glide.with(this).load(postImage).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     imageShow.setVisibility(View.GONE);
@@ -464,7 +464,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
      * reassigned on every open, so the commentListMain observer always writes into the most
      * recently opened dialog.
      */
-    public void dialogFieldEmployee(Context context, List<SocialCommentListModel.Result> commentList, Integer nForumCommentId,int position) {
+    public void dialogSocialCommentList(Context context, List<SocialCommentListModel.Result> commentList, Integer nPostId,int position) {
 
         dialogCommentList = new Dialog(getActivity(), R.style.DialogTheme1);
         dialogCommentList.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -486,17 +486,17 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
             tvnodata.setVisibility(View.GONE);
             tvnodata1.setVisibility(View.GONE);
             relativenoData.setVisibility(View.GONE);
-            LinearLayoutManager LayoutManager = new LinearLayoutManager(getActivity());
-            LayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            recyComment.setLayoutManager(LayoutManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            recyComment.setLayoutManager(layoutManager);
             // The adapter is bound to the field list rather than the parameter. The field is the
             // list that new comments are appended to, so the dialog and the count stay in step.
-            commentItem = new AdapterSocialCommentItem(getActivity(), this.commentList);
-            recyComment.setAdapter(commentItem);
+            commentAdapter = new AdapterSocialCommentItem(getActivity(), this.commentList);
+            recyComment.setAdapter(commentAdapter);
 
-            commentItem.setOnItemClickListener(new AdapterSocialCommentItem.OnItemClickListener() {
+            commentAdapter.setOnItemClickListener(new AdapterSocialCommentItem.OnItemClickListener() {
                 @Override
-                public void onItemClick(Integer nForumCommentId) {
+                public void onItemClick(Integer position) {
 
                 }
             });
@@ -514,7 +514,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
             // sent.
             if (etComment.getText().toString().length() > 0) {
 
-                getViewModel().callApiCommentAdd(etComment, nForumCommentId, position);
+                getViewModel().callApiCommentAdd(etComment, nPostId, position);
             }
 
         });
@@ -530,7 +530,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
      * Shows users who liked a post. The layout reuses the comment dialog's view ids, including
      * recyComment for the list.
      */
-    public void dialogSocialLikeList(Context context, List<SocialLikeListModel.Result> commentList, Integer nForumCommentId) {
+    public void dialogSocialLikeList(Context context, List<SocialLikeListModel.Result> likeList, Integer nPostId) {
 
         dialogLikeList = new Dialog(context, R.style.DialogTheme1);
         dialogLikeList.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -546,16 +546,16 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         EditText etComment = dialogLikeList.findViewById(R.id.etComment);
         ImageView ivSendcomment = dialogLikeList.findViewById(R.id.ivSendcomment);
 
-        if (commentList != null && commentList.size() > 0) {
+        if (likeList != null && likeList.size() > 0) {
             recyLike.setVisibility(View.VISIBLE);
             tvnodata.setVisibility(View.GONE);
             tvnodata1.setVisibility(View.GONE);
 
-            LinearLayoutManager LayoutManager = new LinearLayoutManager(getActivity());
-            LayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            recyLike.setLayoutManager(LayoutManager);
-            socialLikeListItem = new AdapterSocialLikeList(getActivity(), commentList);
-            recyLike.setAdapter(socialLikeListItem);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            recyLike.setLayoutManager(layoutManager);
+            likeListAdapter = new AdapterSocialLikeList(getActivity(), likeList);
+            recyLike.setAdapter(likeListAdapter);
         } else {
             recyLike.setVisibility(View.GONE);
             tvnodata.setVisibility(View.VISIBLE);
@@ -591,9 +591,9 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         LinearLayout llAddImage = dialogPost.findViewById(R.id.llAddImage);
         linUploadImage=dialogPost.findViewById(R.id.linUploadImage);
         // The post's own picture is sent unless a new one is uploaded; a new post starts without one.
-        profile = data != null && data.getClmage() != null ? data.getClmage() : "";
-        addProductList.clear();
-        if (!profile.isEmpty()) addProductList.add(profile);
+        postImage = data != null && data.getClmage() != null ? data.getClmage() : "";
+        postImageList.clear();
+        if (!postImage.isEmpty()) postImageList.add(postImage);
 
         if (data!=null)
         {
@@ -664,21 +664,21 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
 
         });
 
-        rvImages.setAdapter( itemGrievanceImageAdapter = new ItemAddProductImage(getActivity(),
+        rvImages.setAdapter( postImageAdapter = new ItemAddProductImage(getActivity(),
                 "0"));
         rvImages.scrollToPosition(0);
-        itemGrievanceImageAdapter.setOnItemClickListener(new ItemAddProductImage.OnItemClickListener() {
+        postImageAdapter.setOnItemClickListener(new ItemAddProductImage.OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onItemClick(int pos) {
-                // pos indexes addProductList, which is the list handed to this adapter by the
+                // pos indexes postImageList, which is the list handed to this adapter by the
                 // upload observer.
-                addProductList.remove(pos);
-                profile = "";
-                itemGrievanceImageAdapter.notifyDataSetChanged();
-                if (addProductList!=null)
+                postImageList.remove(pos);
+                postImage = "";
+                postImageAdapter.notifyDataSetChanged();
+                if (postImageList!=null)
                 {
-                    addProductList.size();
+                    postImageList.size();
                 }
             }
         });
@@ -690,12 +690,12 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
 
                 if (!isEdit)
                 {
-                    getViewModel().insertSocialMediaCall(edtPostDescri.getText().toString(),profile,post_type);
+                    getViewModel().insertSocialMediaCall(edtPostDescri.getText().toString(),postImage,post_type);
                 }
                 else
                 {
                     String socialPostId=data.getNSocialPostId().toString();
-                    getViewModel().editSocialMediaCall(socialPostId,edtPostDescri.getText().toString(),profile,post_type);
+                    getViewModel().editSocialMediaCall(socialPostId,edtPostDescri.getText().toString(),postImage,post_type);
                 }
             } else
             {
@@ -752,11 +752,11 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent datas) {
-        super.onActivityResult(requestCode, resultCode, datas);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 155) {
-                getViewModel().setSelectedFileUri(datas);
+                getViewModel().setSelectedFileUri(data);
             } else if (requestCode == 156) {
                 // mFileTemp is set only when the camera option is chosen. Without it there is no
                 // file to hand to the view model.

@@ -89,17 +89,17 @@ public class VMAnnouncement extends BaseViewModel {
 
 
     /**
-     * Fetches one page of posts. i and pageSize go out as nFromId and nToId, and socialData
+     * Fetches one page of posts. fromId and toId go out as nFromId and nToId, and socialData
      * receives only that page, not a merged list.
      */
-    public void callApiSocialPostList(int i, int pageSize){
+    public void callApiSocialPostList(int fromId, int toId){
         showLoading("");
         HashMap<String, String> params = new HashMap<>();
         params.put("nUserId","0");
         params.put("cToken","");
         params.put("nEmpId",AppPreference.getInstance(getApplication()).getUser().getNCandidateId().toString());
-        params.put("nFromId",String.valueOf(i));
-        params.put("nToId",String.valueOf(pageSize));
+        params.put("nFromId",String.valueOf(fromId));
+        params.put("nToId",String.valueOf(toId));
         getApiService().CallSocialPostList(params).enqueue(new Callback<List<SocialPostListModel>>() {
             @Override
             public void onResponse(Call<List<SocialPostListModel>> call, Response<List<SocialPostListModel>> response) {
@@ -144,14 +144,14 @@ public class VMAnnouncement extends BaseViewModel {
      * the list. The text is read from etComment again when the reply arrives, so the field must
      * keep its text until then.
      */
-    public void callApiCommentAdd(EditText etComment, Integer nForumCommentId, int position){
+    public void callApiCommentAdd(EditText etComment, Integer nPostId, int position){
 
         showLoading("");
         HashMap<String,String> params = new HashMap<>();
         params.put("nUserId","0");
         params.put("cToken", "");
         params.put("nEmpId",AppPreference.getInstance(getApplication()).getUser().getNCandidateId().toString());
-        params.put("nPostId",String.valueOf(nForumCommentId));
+        params.put("nPostId",String.valueOf(nPostId));
         params.put("strComment", etComment.getText().toString());
         params.put("nLoginId",String.valueOf(AppPreference.getInstance(getApplication()).getUser().getNLoginId()));
 
@@ -173,7 +173,7 @@ public class VMAnnouncement extends BaseViewModel {
                         // The server's comment id is not read from the reply, so the local copy
                         // carries 0.
                         result.setnPostCommentId(0);
-                        result.setnPostId(nForumCommentId);
+                        result.setnPostId(nPostId);
                         result.setIsActive(true);
                         result.setIsAdminPost(false);
                         result.setIsDisable(false);
@@ -205,12 +205,12 @@ public class VMAnnouncement extends BaseViewModel {
      * Loads comments for a post. Both an empty result and an unsuccessful reply post null, so
      * observers must treat null as "no comments". A network failure posts nothing.
      */
-    public void callApiCommentGet(Integer nForumCommentId, int position){
+    public void callApiCommentGet(Integer nPostId, int position){
         showLoading("");
         HashMap<String,String> params = new HashMap<>();
         params.put("nUserId","0");
         params.put("cToken", "");
-        params.put("nPostId",String.valueOf(nForumCommentId));
+        params.put("nPostId",String.valueOf(nPostId));
 
         getApiService().getSocialCommentView(params).enqueue(new Callback<List<SocialCommentListModel>>() {
             @Override
@@ -249,12 +249,12 @@ public class VMAnnouncement extends BaseViewModel {
      * No success check is made here. Whatever result the first element carries, possibly null, is
      * posted. An empty or null body posts nothing.
      */
-    public void callApiLikeGet(Integer nForumCommentId){
+    public void callApiLikeGet(Integer nPostId){
          showLoading("");
             HashMap<String,String> params = new HashMap<>();
             params.put("nUserId","0");
             params.put("cToken", "");
-            params.put("nPostId",String.valueOf(nForumCommentId));
+            params.put("nPostId",String.valueOf(nPostId));
 
             getApiService().getSocialLikeView(params).enqueue(new Callback<List<SocialLikeListModel>>() {
                 @Override
@@ -286,7 +286,7 @@ public class VMAnnouncement extends BaseViewModel {
      * The same expressionType value is sent as both cExpressionType and cSmilyType. isLike is
      * passed through unchanged as a string.
      */
-    public void CallAddLike(Integer nForumCommentId,String isLike,String expressionType,int position){
+    public void callApiLikeAdd(Integer nPostId,String isLike,String expressionType,int position){
              showLoading("");
             HashMap<String,String> params = new HashMap<>();
             params.put("nUserId","0");
@@ -295,7 +295,7 @@ public class VMAnnouncement extends BaseViewModel {
             params.put("IsLike",isLike);
             params.put("cExpressionType",expressionType);
             params.put("cSmilyType",expressionType);
-            params.put("nPostId",String.valueOf(nForumCommentId));
+            params.put("nPostId",String.valueOf(nPostId));
 
             getApiService().getSocialInsertLike(params).enqueue(new Callback<List<SocialInsertCommentModel>>() {
                 @Override
