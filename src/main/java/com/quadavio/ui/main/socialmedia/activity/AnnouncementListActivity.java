@@ -17,7 +17,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,15 +63,11 @@ import com.quadavio.util.permission.OnRequestPermissionsCallBack;
 import com.quadavio.util.permission.PermissionManager;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementListBinding, VMAnnouncement> implements SwipeRefreshLayout.OnRefreshListener {
     TextView tvTitle;
-
-    SimpleDateFormat outformat = new SimpleDateFormat("yyyy-MM-dd");
-    SimpleDateFormat timeformat = new SimpleDateFormat("HH:mm:ss.SSS");
 
     private SocialMediaAdapter socialMediaAdapter;
     RecyclerViewScrollListener scrollListener;
@@ -86,16 +81,10 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
     int end = 10;
     int startPage = 1;
     int endPage = 10;
-    int mTotalCount = 0;
-    String cExpressionType;
-    SwipeRefreshLayout refreshLayout;
     String userImagePath = "";
     boolean isSelection = false;
-    private LinearLayout linnoWorkLog;
-    Button btnAddworkLog;
     Dialog dialogPost;
     ImageView postImageView;
-    private ImageView createPostImageView;
     File mFileTemp;
     public static final int REQ_CODE_CAPTURE_IMAGE = 10;
     public static final int REQ_CODE_GALLERY_IMAGE = 11;
@@ -119,7 +108,6 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
     ItemAddProductImage postImageAdapter=null;
     List<String> postImageList = new ArrayList<>();
     LinearLayout linUploadImage;
-    Dialog dialogEditPrivacy;
 
 
     @Override
@@ -676,10 +664,6 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                 postImageList.remove(pos);
                 postImage = "";
                 postImageAdapter.notifyDataSetChanged();
-                if (postImageList!=null)
-                {
-                    postImageList.size();
-                }
             }
         });
         btnPost.setOnClickListener(v ->

@@ -259,7 +259,7 @@ public class VMAnnouncement extends BaseViewModel {
             getApiService().getSocialLikeView(params).enqueue(new Callback<List<SocialLikeListModel>>() {
                 @Override
                 public void onResponse(Call<List<SocialLikeListModel>> call, Response<List<SocialLikeListModel>> response) {
-                   dismissLoading();;
+                   dismissLoading();
                     try {
                         if (response.body() != null && response.body().size()>0){
                             socialLikeListData.setValue(response.body().get(0).getResult());
@@ -300,7 +300,7 @@ public class VMAnnouncement extends BaseViewModel {
             getApiService().getSocialInsertLike(params).enqueue(new Callback<List<SocialInsertCommentModel>>() {
                 @Override
                 public void onResponse(Call<List<SocialInsertCommentModel>> call, Response<List<SocialInsertCommentModel>> response) {
-                    dismissLoading();;
+                    dismissLoading();
                     try {
                         if (response.body().get(0).getSuccess().equalsIgnoreCase("1")){
                             // setValue notifies observers on every success even though the value
@@ -321,7 +321,7 @@ public class VMAnnouncement extends BaseViewModel {
 
                 @Override
                 public void onFailure(Call<List<SocialInsertCommentModel>> call, Throwable t) {
-                    dismissLoading();;
+                    dismissLoading();
                     Log.e("error",""+t.getMessage());
 
                 }
@@ -381,7 +381,7 @@ public class VMAnnouncement extends BaseViewModel {
         showLoading("");
         ArrayList<MultipartBody.Part> files = new ArrayList<>();
 
-        if (selectedFile != null && selectedFile != null && selectedFile.exists()) {
+        if (selectedFile != null && selectedFile.exists()) {
             files.add(prepareMultiPart(selectedFile, "UploadedFile", mType));
         }
         files.add(MultipartBody.Part.createFormData("nUserId", "0"));
@@ -423,9 +423,8 @@ public class VMAnnouncement extends BaseViewModel {
     public MultipartBody.Part prepareMultiPart(File file, String name, String mType) {
         // The part is always sent as image/jpg; mType is not used
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
-        MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData(name, file.getName(), requestBody);
 
-        return fileToUpload;
+        return MultipartBody.Part.createFormData(name, file.getName(), requestBody);
     }
 
 
