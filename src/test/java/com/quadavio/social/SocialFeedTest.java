@@ -155,14 +155,14 @@ public class SocialFeedTest extends ServerBacked {
         assertEquals("Post added successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("My first post", text(row(list, 0), R.id.txtDescrption));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.postImageView).getVisibility());
-        assertEquals(url, feed.getViewModel().socialData.getValue().get(0).getCThumbnailmage());
+        assertEquals(url, feed.getViewModel().socialData.getValue().get(0).getCThumbnailImage());
 
         feed.getViewBinding().llAddPost.performClick();
         Dialog textOnly = ShadowDialog.getLatestDialog();
         ((EditText) textOnly.findViewById(R.id.edtPostDescri)).setText("Words only");
         textOnly.findViewById(R.id.btnPost).performClick();
         waitFor(() -> !textOnly.isShowing() && list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals("", feed.getViewModel().socialData.getValue().get(0).getCThumbnailmage());
+        assertEquals("", feed.getViewModel().socialData.getValue().get(0).getCThumbnailImage());
     }
 
     @Test

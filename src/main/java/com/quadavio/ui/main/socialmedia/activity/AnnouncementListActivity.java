@@ -579,16 +579,16 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         LinearLayout llAddImage = dialogPost.findViewById(R.id.llAddImage);
         linUploadImage=dialogPost.findViewById(R.id.linUploadImage);
         // The post's own picture is sent unless a new one is uploaded; a new post starts without one.
-        postImage = data != null && data.getClmage() != null ? data.getClmage() : "";
+        postImage = data != null && data.getCImage() != null ? data.getCImage() : "";
         postImageList.clear();
         if (!postImage.isEmpty()) postImageList.add(postImage);
 
         if (data!=null)
         {
-            if (data.getClmage()!=null&& data.getClmage().length()>0)
+            if (data.getCImage()!=null&& data.getCImage().length()>0)
             {
                 linUploadImage.setVisibility(View.GONE);
-                Glide.with(getActivity()).load(data.getClmage()).error(R.drawable.logo_1).placeholder(R.drawable.logo_1).into(postImageView);
+                Glide.with(getActivity()).load(data.getCImage()).error(R.drawable.logo_1).placeholder(R.drawable.logo_1).into(postImageView);
 
             }
             else
@@ -596,9 +596,9 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
                 linUploadImage.setVisibility(View.VISIBLE);
             }
 
-            if (data.getCPostTile()!=null&& data.getCPostTile().length()>0)
+            if (data.getCPostTitle()!=null&& data.getCPostTitle().length()>0)
             {
-                edtPostDescri.setText(data.getCPostTile());
+                edtPostDescri.setText(data.getCPostTitle());
             }
         }
 

@@ -177,9 +177,9 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
             holder.txtSocialUserName.setText(mArrayList.get(position).getCEmpName());
 
             //------------- Post Descripation --------------
-            if ((mArrayList.get(position).getCPostTile() != null) && (mArrayList.get(position).getCPostTile().length() > 0)) {
+            if ((mArrayList.get(position).getCPostTitle() != null) && (mArrayList.get(position).getCPostTitle().length() > 0)) {
                 holder.txtDescrption.setVisibility(View.VISIBLE);
-                String description = mArrayList.get(position).getCPostTile();
+                String description = mArrayList.get(position).getCPostTitle();
                 holder.txtDescrption.setText(description);
             } else {
                 holder.txtDescrption.setVisibility(View.GONE);
@@ -212,12 +212,12 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
 
             //--------------- Post Image --------------
 
-            if ((mArrayList.get(position).getCThumbnailmage() != null) && (mArrayList.get(position).getCThumbnailmage().length() > 0)) {
+            if ((mArrayList.get(position).getCThumbnailImage() != null) && (mArrayList.get(position).getCThumbnailImage().length() > 0)) {
 
                 //-------------- Photo post -------------------
                 holder.postImageView.setVisibility(View.VISIBLE);
                 Glide.with(mActivity)
-                        .load(mArrayList.get(position).getCThumbnailmage())
+                        .load(mArrayList.get(position).getCThumbnailImage())
                         .placeholder(R.drawable.logo_1)
                         .error(R.drawable.logo_1)
                         .into(holder.postImageView);
@@ -279,8 +279,8 @@ public class SocialMediaAdapter extends RecyclerView.Adapter<SocialMediaAdapter.
                     // ones. The type argument is always "Like".
                     boolean isLike = mArrayList.get(position).getIsLike();
                     mItemClickListener.onPostImageClick(isLike, "Like" ,mArrayList.get(position).getCEmpScanPhotoImage(),mArrayList.get(position).getCEmpName()
-                    ,mArrayList.get(position).getNSocialPostId(),mArrayList.get(position).getCThumbnailmage(),mArrayList.get(position).getNLikeCount()
-                    ,mArrayList.get(position).getNCommentCount(),mArrayList.get(position).getCPostTile(),position);
+                    ,mArrayList.get(position).getNSocialPostId(),mArrayList.get(position).getCThumbnailImage(),mArrayList.get(position).getNLikeCount()
+                    ,mArrayList.get(position).getNCommentCount(),mArrayList.get(position).getCPostTitle(),position);
                 }
             });
             holder.ivEdit.setOnClickListener(new View.OnClickListener() {

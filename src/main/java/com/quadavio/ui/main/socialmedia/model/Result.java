@@ -18,16 +18,16 @@ public class Result implements Parcelable
     private Integer nSocialPostId;
     @SerializedName("cPostTile")
     @Expose
-    private String cPostTile;
+    private String cPostTitle;
     @SerializedName("cPostDetail")
     @Expose
     private String cPostDetail;
     @SerializedName("cThumbnailmage")
     @Expose
-    private String cThumbnailmage;
+    private String cThumbnailImage;
     @SerializedName("clmage")
     @Expose
-    private String clmage;
+    private String cImage;
     /**
      * Kept as the raw server string; the adapter parses it with the pattern yyyy-MM-dd'T'HH:mm:ss.
      */
@@ -151,10 +151,10 @@ public class Result implements Parcelable
      */
     protected Result(Parcel in) {
         this.nSocialPostId = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        this.cPostTile = ((String) in.readValue((String.class.getClassLoader())));
+        this.cPostTitle = ((String) in.readValue((String.class.getClassLoader())));
         this.cPostDetail = ((String) in.readValue((String.class.getClassLoader())));
-        this.cThumbnailmage = ((String) in.readValue((String.class.getClassLoader())));
-        this.clmage = ((String) in.readValue((String.class.getClassLoader())));
+        this.cThumbnailImage = ((String) in.readValue((String.class.getClassLoader())));
+        this.cImage = ((String) in.readValue((String.class.getClassLoader())));
         this.dtPostedDate = ((String) in.readValue((String.class.getClassLoader())));
         this.nEmployeeId = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.isApproved = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
@@ -226,12 +226,12 @@ public class Result implements Parcelable
         this.nSocialPostId = nSocialPostId;
     }
 
-    public String getCPostTile() {
-        return cPostTile;
+    public String getCPostTitle() {
+        return cPostTitle;
     }
 
-    public void setCPostTile(String cPostTile) {
-        this.cPostTile = cPostTile;
+    public void setCPostTitle(String cPostTitle) {
+        this.cPostTitle = cPostTitle;
     }
 
     public String getCPostDetail() {
@@ -242,20 +242,20 @@ public class Result implements Parcelable
         this.cPostDetail = cPostDetail;
     }
 
-    public String getCThumbnailmage() {
-        return cThumbnailmage;
+    public String getCThumbnailImage() {
+        return cThumbnailImage;
     }
 
-    public void setCThumbnailmage(String cThumbnailmage) {
-        this.cThumbnailmage = cThumbnailmage;
+    public void setCThumbnailImage(String cThumbnailImage) {
+        this.cThumbnailImage = cThumbnailImage;
     }
 
-    public String getClmage() {
-        return clmage;
+    public String getCImage() {
+        return cImage;
     }
 
-    public void setClmage(String clmage) {
-        this.clmage = clmage;
+    public void setCImage(String cImage) {
+        this.cImage = cImage;
     }
 
     public String getDtPostedDate() {
@@ -456,10 +456,10 @@ public class Result implements Parcelable
      */
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(nSocialPostId);
-        dest.writeValue(cPostTile);
+        dest.writeValue(cPostTitle);
         dest.writeValue(cPostDetail);
-        dest.writeValue(cThumbnailmage);
-        dest.writeValue(clmage);
+        dest.writeValue(cThumbnailImage);
+        dest.writeValue(cImage);
         dest.writeValue(dtPostedDate);
         dest.writeValue(nEmployeeId);
         dest.writeValue(isApproved);
