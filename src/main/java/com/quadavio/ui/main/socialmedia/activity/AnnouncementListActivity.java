@@ -104,7 +104,7 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
     Dialog dialogLikeList;
     RecyclerView recyLike;
     AdapterSocialLikeList likeListAdapter;
-    String post_type="Text";
+    String postType="Text";
     ItemAddProductImage postImageAdapter=null;
     List<String> postImageList = new ArrayList<>();
     LinearLayout linUploadImage;
@@ -668,18 +668,18 @@ public class AnnouncementListActivity extends BaseFragment<ActivityAnnouncementL
         });
         btnPost.setOnClickListener(v ->
         {
-            // The description is required; an image alone cannot be posted. post_type stays "Text"
+            // The description is required; an image alone cannot be posted. postType stays "Text"
             // in this class whether or not an image is attached.
             if (!edtPostDescri.getText().toString().isEmpty()) {
 
                 if (!isEdit)
                 {
-                    getViewModel().insertSocialMediaCall(edtPostDescri.getText().toString(),postImage,post_type);
+                    getViewModel().insertSocialMediaCall(edtPostDescri.getText().toString(),postImage,postType);
                 }
                 else
                 {
                     String socialPostId=data.getNSocialPostId().toString();
-                    getViewModel().editSocialMediaCall(socialPostId,edtPostDescri.getText().toString(),postImage,post_type);
+                    getViewModel().editSocialMediaCall(socialPostId,edtPostDescri.getText().toString(),postImage,postType);
                 }
             } else
             {

@@ -377,12 +377,12 @@ public class VMAnnouncement extends BaseViewModel {
      * Uploads selectedFile when it exists. The three form fields are always sent. On success the
      * returned full path goes to both uploadFile and updatedFile.
      */
-    public void uploadFile(String mType) {
+    public void uploadFile(String mimeType) {
         showLoading("");
         ArrayList<MultipartBody.Part> files = new ArrayList<>();
 
         if (selectedFile != null && selectedFile.exists()) {
-            files.add(prepareMultiPart(selectedFile, "UploadedFile", mType));
+            files.add(prepareMultiPart(selectedFile, "UploadedFile", mimeType));
         }
         files.add(MultipartBody.Part.createFormData("nUserId", "0"));
         files.add(MultipartBody.Part.createFormData("FileType", "SocialPost"));
@@ -420,8 +420,8 @@ public class VMAnnouncement extends BaseViewModel {
         });
     }
 
-    public MultipartBody.Part prepareMultiPart(File file, String name, String mType) {
-        // The part is always sent as image/jpg; mType is not used
+    public MultipartBody.Part prepareMultiPart(File file, String name, String mimeType) {
+        // The part is always sent as image/jpg; mimeType is not used
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
 
         return MultipartBody.Part.createFormData(name, file.getName(), requestBody);
@@ -433,12 +433,11 @@ public class VMAnnouncement extends BaseViewModel {
      * Creates a post dated with today's yyyy-MM-dd in the device time zone. Unlike most calls
      * here, success uses a case-sensitive equals on "1".
      */
-    public void insertSocialMediaCall(String title, String desc, String post_file){
+    public void insertSocialMediaCall(String title, String desc, String postFile){
 
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        String currentdate = simpleDateFormat.format(c.getTime());
+        String currentdate = simpleDateFormat.format(java.util.Calendar.getInstance().getTime());
 
-        getApiService().insertSocialMediaCall(title,"",desc,currentdate,post_file,"Mobile","", 0,"",
+        getApiService().insertSocialMediaCall(title,"",desc,currentdate,postFile,"Mobile","", 0,"",
                 AppPreference.getInstance(getApplication()).getUser().getNCandidateId(),"0","","","","").enqueue(new Callback<List<InsertSocialPostModel>>() {
             @Override
             public void onResponse(Call<List<InsertSocialPostModel>> call, Response<List<InsertSocialPostModel>> response) {
@@ -466,12 +465,11 @@ public class VMAnnouncement extends BaseViewModel {
      * Uses the same argument order as the insert call, with nPostId prepended. The date sent is
      * the edit day, not the original post date.
      */
-    public void editSocialMediaCall(String nPostId, String title, String desc, String post_file){
+    public void editSocialMediaCall(String nPostId, String title, String desc, String postFile){
 
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        String currentdate = simpleDateFormat.format(c.getTime());
+        String currentdate = simpleDateFormat.format(java.util.Calendar.getInstance().getTime());
         showLoading("");
-        getApiService().editSocialMediaCall(nPostId,title,"",desc,currentdate,post_file,"Mobile","", 0,"",
+        getApiService().editSocialMediaCall(nPostId,title,"",desc,currentdate,postFile,"Mobile","", 0,"",
                 AppPreference.getInstance(getApplication()).getUser().getNCandidateId(),"0","","","","").enqueue(new Callback<List<InsertSocialPostModel>>() {
             @Override
             public void onResponse(Call<List<InsertSocialPostModel>> call, Response<List<InsertSocialPostModel>> response) {
