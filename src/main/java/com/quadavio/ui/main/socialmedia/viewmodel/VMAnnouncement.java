@@ -89,17 +89,17 @@ public class VMAnnouncement extends BaseViewModel {
 
 
     /**
-     * Fetches one page of posts. i and pageSize go out as nFromId and nToId, and socialData
+     * Fetches one page of posts. fromId and toId go out as nFromId and nToId, and socialData
      * receives only that page, not a merged list.
      */
-    public void callApiSocialPostList(int i, int pageSize){
+    public void callApiSocialPostList(int fromId, int toId){
         showLoading("");
         HashMap<String, String> params = new HashMap<>();
         params.put("nUserId","0");
         params.put("cToken","");
         params.put("nEmpId",AppPreference.getInstance(getApplication()).getUser().getNCandidateId().toString());
-        params.put("nFromId",String.valueOf(i));
-        params.put("nToId",String.valueOf(pageSize));
+        params.put("nFromId",String.valueOf(fromId));
+        params.put("nToId",String.valueOf(toId));
         getApiService().CallSocialPostList(params).enqueue(new Callback<List<SocialPostListModel>>() {
             @Override
             public void onResponse(Call<List<SocialPostListModel>> call, Response<List<SocialPostListModel>> response) {
@@ -144,14 +144,14 @@ public class VMAnnouncement extends BaseViewModel {
      * the list. The text is read from etComment again when the reply arrives, so the field must
      * keep its text until then.
      */
-    public void callApiCommentAdd(EditText etComment, Integer nForumCommentId, int position){
+    public void callApiCommentAdd(EditText etComment, Integer nPostId, int position){
 
         showLoading("");
         HashMap<String,String> params = new HashMap<>();
         params.put("nUserId","0");
         params.put("cToken", "");
         params.put("nEmpId",AppPreference.getInstance(getApplication()).getUser().getNCandidateId().toString());
-        params.put("nPostId",String.valueOf(nForumCommentId));
+        params.put("nPostId",String.valueOf(nPostId));
         params.put("strComment", etComment.getText().toString());
         params.put("nLoginId",String.valueOf(AppPreference.getInstance(getApplication()).getUser().getNLoginId()));
 
@@ -173,7 +173,7 @@ public class VMAnnouncement extends BaseViewModel {
                         // The server's comment id is not read from the reply, so the local copy
                         // carries 0.
                         result.setnPostCommentId(0);
-                        result.setnPostId(nForumCommentId);
+                        result.setnPostId(nPostId);
                         result.setIsActive(true);
                         result.setIsAdminPost(false);
                         result.setIsDisable(false);
@@ -205,12 +205,12 @@ public class VMAnnouncement extends BaseViewModel {
      * Loads comments for a post. Both an empty result and an unsuccessful reply post null, so
      * observers must treat null as "no comments". A network failure posts nothing.
      */
-    public void callApiCommentGet(Integer nForumCommentId, int position){
+    public void callApiCommentGet(Integer nPostId, int position){
         showLoading("");
         HashMap<String,String> params = new HashMap<>();
         params.put("nUserId","0");
         params.put("cToken", "");
-        params.put("nPostId",String.valueOf(nForumCommentId));
+        params.put("nPostId",String.valueOf(nPostId));
 
         getApiService().getSocialCommentView(params).enqueue(new Callback<List<SocialCommentListModel>>() {
             @Override
@@ -249,17 +249,17 @@ public class VMAnnouncement extends BaseViewModel {
      * No success check is made here. Whatever result the first element carries, possibly null, is
      * posted. An empty or null body posts nothing.
      */
-    public void callApiLikeGet(Integer nForumCommentId){
+    public void callApiLikeGet(Integer nPostId){
          showLoading("");
             HashMap<String,String> params = new HashMap<>();
             params.put("nUserId","0");
             params.put("cToken", "");
-            params.put("nPostId",String.valueOf(nForumCommentId));
+            params.put("nPostId",String.valueOf(nPostId));
 
             getApiService().getSocialLikeView(params).enqueue(new Callback<List<SocialLikeListModel>>() {
                 @Override
                 public void onResponse(Call<List<SocialLikeListModel>> call, Response<List<SocialLikeListModel>> response) {
-                   dismissLoading();;
+                   dismissLoading();
                     try {
                         if (response.body() != null && response.body().size()>0){
                             socialLikeListData.setValue(response.body().get(0).getResult());
@@ -286,7 +286,7 @@ public class VMAnnouncement extends BaseViewModel {
      * The same expressionType value is sent as both cExpressionType and cSmilyType. isLike is
      * passed through unchanged as a string.
      */
-    public void CallAddLike(Integer nForumCommentId,String isLike,String expressionType,int position){
+    public void callApiLikeAdd(Integer nPostId,String isLike,String expressionType,int position){
              showLoading("");
             HashMap<String,String> params = new HashMap<>();
             params.put("nUserId","0");
@@ -295,12 +295,12 @@ public class VMAnnouncement extends BaseViewModel {
             params.put("IsLike",isLike);
             params.put("cExpressionType",expressionType);
             params.put("cSmilyType",expressionType);
-            params.put("nPostId",String.valueOf(nForumCommentId));
+            params.put("nPostId",String.valueOf(nPostId));
 
             getApiService().getSocialInsertLike(params).enqueue(new Callback<List<SocialInsertCommentModel>>() {
                 @Override
                 public void onResponse(Call<List<SocialInsertCommentModel>> call, Response<List<SocialInsertCommentModel>> response) {
-                    dismissLoading();;
+                    dismissLoading();
                     try {
                         if (response.body().get(0).getSuccess().equalsIgnoreCase("1")){
                             // setValue notifies observers on every success even though the value
@@ -321,7 +321,7 @@ public class VMAnnouncement extends BaseViewModel {
 
                 @Override
                 public void onFailure(Call<List<SocialInsertCommentModel>> call, Throwable t) {
-                    dismissLoading();;
+                    dismissLoading();
                     Log.e("error",""+t.getMessage());
 
                 }
@@ -377,12 +377,12 @@ public class VMAnnouncement extends BaseViewModel {
      * Uploads selectedFile when it exists. The three form fields are always sent. On success the
      * returned full path goes to both uploadFile and updatedFile.
      */
-    public void uploadFile(String mType) {
+    public void uploadFile(String mimeType) {
         showLoading("");
         ArrayList<MultipartBody.Part> files = new ArrayList<>();
 
-        if (selectedFile != null && selectedFile != null && selectedFile.exists()) {
-            files.add(prepareMultiPart(selectedFile, "UploadedFile", mType));
+        if (selectedFile != null && selectedFile.exists()) {
+            files.add(prepareMultiPart(selectedFile, "UploadedFile", mimeType));
         }
         files.add(MultipartBody.Part.createFormData("nUserId", "0"));
         files.add(MultipartBody.Part.createFormData("FileType", "SocialPost"));
@@ -420,12 +420,11 @@ public class VMAnnouncement extends BaseViewModel {
         });
     }
 
-    public MultipartBody.Part prepareMultiPart(File file, String name, String mType) {
-        // The part is always sent as image/jpg; mType is not used
+    public MultipartBody.Part prepareMultiPart(File file, String name, String mimeType) {
+        // The part is always sent as image/jpg; mimeType is not used
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
-        MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData(name, file.getName(), requestBody);
 
-        return fileToUpload;
+        return MultipartBody.Part.createFormData(name, file.getName(), requestBody);
     }
 
 
@@ -434,12 +433,11 @@ public class VMAnnouncement extends BaseViewModel {
      * Creates a post dated with today's yyyy-MM-dd in the device time zone. Unlike most calls
      * here, success uses a case-sensitive equals on "1".
      */
-    public void insertSocialMediaCall(String title, String desc, String post_file){
+    public void insertSocialMediaCall(String title, String desc, String postFile){
 
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        String currentdate = simpleDateFormat.format(c.getTime());
+        String currentdate = simpleDateFormat.format(java.util.Calendar.getInstance().getTime());
 
-        getApiService().insertSocialMediaCall(title,"",desc,currentdate,post_file,"Mobile","", 0,"",
+        getApiService().insertSocialMediaCall(title,"",desc,currentdate,postFile,"Mobile","", 0,"",
                 AppPreference.getInstance(getApplication()).getUser().getNCandidateId(),"0","","","","").enqueue(new Callback<List<InsertSocialPostModel>>() {
             @Override
             public void onResponse(Call<List<InsertSocialPostModel>> call, Response<List<InsertSocialPostModel>> response) {
@@ -467,12 +465,11 @@ public class VMAnnouncement extends BaseViewModel {
      * Uses the same argument order as the insert call, with nPostId prepended. The date sent is
      * the edit day, not the original post date.
      */
-    public void editSocialMediaCall(String nPostId, String title, String desc, String post_file){
+    public void editSocialMediaCall(String nPostId, String title, String desc, String postFile){
 
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        String currentdate = simpleDateFormat.format(c.getTime());
+        String currentdate = simpleDateFormat.format(java.util.Calendar.getInstance().getTime());
         showLoading("");
-        getApiService().editSocialMediaCall(nPostId,title,"",desc,currentdate,post_file,"Mobile","", 0,"",
+        getApiService().editSocialMediaCall(nPostId,title,"",desc,currentdate,postFile,"Mobile","", 0,"",
                 AppPreference.getInstance(getApplication()).getUser().getNCandidateId(),"0","","","","").enqueue(new Callback<List<InsertSocialPostModel>>() {
             @Override
             public void onResponse(Call<List<InsertSocialPostModel>> call, Response<List<InsertSocialPostModel>> response) {
