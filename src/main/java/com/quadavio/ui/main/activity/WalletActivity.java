@@ -50,7 +50,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, VMWallet
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getViewModel().getWalletDetail();
-        ((VMWallet) getViewModel()).findJobList.observe(this, new Observer<WalletDetailsModel>() {
+        ((VMWallet) getViewModel()).walletList.observe(this, new Observer<WalletDetailsModel>() {
             @Override
             public void onChanged(WalletDetailsModel walletDetailsModel) {
                 // Each amount is shown as the currency code, a space, then the formatted value.

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quadavio.data.storage.AppPreference;
 import com.quadavio.ui.main.model.PurchaseHistoryModel;
-import com.quadavio.ui.main.model.WalletDetailsModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,11 +16,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Wallet screen: wallet totals with their entries (findJobList, loaded by VMPayment's getWalletDetail)
+ * Wallet screen: wallet totals with their entries (walletList, loaded by VMPayment's getWalletDetail)
  * and the purchase history.
  */
 public class VMWallet extends VMPayment {
-    public MutableLiveData<WalletDetailsModel> findJobList = walletList;
     public MutableLiveData<List<PurchaseHistoryModel>> purchaseList = new MutableLiveData<List<PurchaseHistoryModel>>();
 
     public VMWallet(@NonNull Application application) {
