@@ -42,10 +42,10 @@ public class CoureseActivity extends BaseActivity<ActivityCoureseBinding, VMCour
         super.onCreate(savedInstance);
         // The request starts before the observer is attached. LiveData hands the latest value to a
         // new observer, so a result posted in between is still delivered.
-        getViewModel().getFindJobList();
+        getViewModel().getPackageList();
         adapter = new PackagePlanAdapter(this);
         getViewBinding().rvFindJOb.setAdapter(adapter);
-        getViewModel().findJobList.observe(this, new Observer<List<PackagePlanModel>>() {
+        getViewModel().packageList.observe(this, new Observer<List<PackagePlanModel>>() {
             @Override
             public void onChanged(List<PackagePlanModel> packagePlanModels) {
                 // Null emissions are ignored, so the adapter keeps the list it already shows.

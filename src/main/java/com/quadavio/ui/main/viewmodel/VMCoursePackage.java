@@ -8,9 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quadavio.base.BaseViewModel;
 import com.quadavio.data.Response;
-import com.quadavio.ui.main.model.ModelPlaceAutocomplete;
 import com.quadavio.ui.main.model.PackagePlanModel;
-import com.quadavio.ui.main.model.UserOtherDetail;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,13 +19,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Loads course package plans. Here findJobList and jobCount hold the plans and their count.
+ * Loads course package plans into packageList and their count into packageCount.
  */
 public class VMCoursePackage extends BaseViewModel {
-    public MutableLiveData<List<PackagePlanModel>> findJobList = new MutableLiveData<>();
-    public ObservableField<String> jobCount = new ObservableField<>("");
-    public MutableLiveData<UserOtherDetail> comPanyDetails = new MutableLiveData<>();
-    MutableLiveData<List<ModelPlaceAutocomplete>> ldPlace = new MutableLiveData<>();
+    public MutableLiveData<List<PackagePlanModel>> packageList = new MutableLiveData<>();
+    public ObservableField<String> packageCount = new ObservableField<>("");
     public ObservableField<String> textSample = new ObservableField<>("");
 
 
@@ -35,7 +31,7 @@ public class VMCoursePackage extends BaseViewModel {
         super(application);
     }
 
-    public void getFindJobList() {
+    public void getPackageList() {
         HashMap<String, String> map = new HashMap<>();
         // No user fields are sent, so every user makes the same request.
         map.put("cToken", "");
@@ -48,9 +44,9 @@ public class VMCoursePackage extends BaseViewModel {
                 dismissLoading();
                 if (response.isSuccessful()) {
                     if (response.body().get(0).getSuccess().equals("1")) {
-                        findJobList.setValue(response.body().get(0).getResult());
+                        packageList.setValue(response.body().get(0).getResult());
                         // The count is the plan list size as text, e.g. "4" for four plans.
-                        jobCount.set(String.valueOf(response.body().get(0).getResult().size()));
+                        packageCount.set(String.valueOf(response.body().get(0).getResult().size()));
                         isNoDataFound.set(false);
                     } else {
                         isNoDataFound.set(true);
