@@ -142,7 +142,7 @@ public class VMFindJob extends BaseViewModel {
                 .build();
 
         placesClient.findAutocompletePredictions(request).addOnSuccessListener((response) -> {
-            List<ModelPlaceAutocomplete> ldPlace1 = new ArrayList<>();
+            List<ModelPlaceAutocomplete> placeList = new ArrayList<>();
             for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
                 ModelPlaceAutocomplete place = new ModelPlaceAutocomplete();
 
@@ -152,16 +152,15 @@ public class VMFindJob extends BaseViewModel {
                 place.setSecondaryText(prediction.getSecondaryText(null).toString());
                 place.setDescription(prediction.getFullText(null).toString());
 
-                ldPlace1.add(place);
+                placeList.add(place);
             }
             // Task listeners added without an executor run on the main thread, so setValue is
             // allowed here.
-            ldPlace.setValue(ldPlace1);
+            ldPlace.setValue(placeList);
         }).addOnFailureListener((exception) -> {
             // Only ApiException failures are logged. Any failure leaves ldPlace at its last value.
             if (exception instanceof ApiException) {
-                ApiException apiException = (ApiException) exception;
-                Log.e("Place", "Place not found: " + apiException.getStatusCode());
+                Log.e("Place", "Place not found: " + ((ApiException) exception).getStatusCode());
             }
         });
     }

@@ -96,7 +96,7 @@ public class VMHome extends BaseViewModel {
                 .build();
 
         placesClient.findAutocompletePredictions(request).addOnSuccessListener((response) -> {
-            List<ModelPlaceAutocomplete> ldPlace1 = new ArrayList<>();
+            List<ModelPlaceAutocomplete> placeList = new ArrayList<>();
             for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
                 ModelPlaceAutocomplete place = new ModelPlaceAutocomplete();
 
@@ -106,17 +106,16 @@ public class VMHome extends BaseViewModel {
                 place.setSecondaryText(prediction.getSecondaryText(null).toString());
                 place.setDescription(prediction.getFullText(null).toString());
 
-                ldPlace1.add(place);
+                placeList.add(place);
             }
             // Places listeners added without an executor run on the main thread, so setValue fits
             // here. The new list replaces the previous one.
-            ldPlace.setValue(ldPlace1);
+            ldPlace.setValue(placeList);
         }).addOnFailureListener((exception) -> {
             // Failures other than ApiException are dropped without a log. In every failure ldPlace
             // keeps its last value.
             if (exception instanceof ApiException) {
-                ApiException apiException = (ApiException) exception;
-                Log.e("Place", "Place not found: " + apiException.getStatusCode());
+                Log.e("Place", "Place not found: " + ((ApiException) exception).getStatusCode());
             }
         });
     }
