@@ -106,27 +106,25 @@ public class VMJobQuestionList extends BaseViewModel {
 
 
     /**
-     * The part is always labelled video/mp4 and named after the file. value is used as the form
+     * The part is always labelled video/mp4 and named after the file. fieldName is used as the form
      * field name.
      */
-    public MultipartBody.Part prepareMultiPart(File file,String value, String videoAudioText) {
+    public MultipartBody.Part prepareMultiPart(File file,String fieldName, String videoAudioText) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("video/mp4"), file);
-        return MultipartBody.Part.createFormData(value, file.getName(), requestBody);
+        return MultipartBody.Part.createFormData(fieldName, file.getName(), requestBody);
     }
 
-    public void callUploadImage(final String typ, File file) {
+    public void callUploadImage(final String fileType, File file) {
         try {
             showLoading("");
-            MultipartBody.Part image = null;
             ArrayList<MultipartBody.Part> files = new ArrayList<MultipartBody.Part>();
             // A null or missing file still uploads, with only the FileType field in the request.
-            if (file != null && file != null && file.exists()) {
-                image = prepareMultiPart(file, "UploadedFile", typ);
-                files.add(image);
+            if (file != null && file.exists()) {
+                files.add(prepareMultiPart(file, "UploadedFile", fileType));
             }
             try {
                 // FileType is always added after the optional file part.
-                files.add(MultipartBody.Part.createFormData("FileType", typ));
+                files.add(MultipartBody.Part.createFormData("FileType", fileType));
                 // isLoading is raised alongside showLoading and cleared in both callbacks.
                 isLoading.set(true);
                 getApiService().uploadProfileImage(files).enqueue(new Callback<List<FileUploadLIst>>() {
