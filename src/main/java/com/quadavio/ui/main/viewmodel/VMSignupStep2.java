@@ -83,7 +83,7 @@ public class VMSignupStep2 extends BaseViewModel {
         return ldPlace;
     }
 
-    public void registerApi(String phoneCountyCode, String referalCode, String examGoal, String lastExamScoreband) {
+    public void registerApi(String phoneCountryCode, String referralCode, String examGoal, String lastExamScoreband) {
 
         if (userFName.get() == null || userFName.get().isEmpty()) {
             showToast("Please Enter full name");
@@ -113,8 +113,8 @@ public class VMSignupStep2 extends BaseViewModel {
         params.put("cLinkedinURL", "");
         params.put("cSkillJsonData", "");
         params.put("cType",usercType.get());
-        params.put("cPhoneCode",phoneCountyCode);
-        params.put("cReferralCode",referalCode);
+        params.put("cPhoneCode",phoneCountryCode);
+        params.put("cReferralCode",referralCode);
         params.put("cGoalBand",examGoal);
         params.put("cLastExamBand",lastExamScoreband);
 
