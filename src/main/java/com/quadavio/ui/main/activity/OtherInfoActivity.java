@@ -139,7 +139,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
         if (AppPreference.getInstance(getApplication()).getBoolean("isLogin")) {
             ((ActivityOtherInfoBinding) getViewBinding()).ivBack.setVisibility(View.VISIBLE);
             getViewModel().getUserDetails();
-            // This can fire more than once, because the skilllist observer also requests the
+            // This can fire more than once, because the skillList observer also requests the
             // details. Every run rebuilds both band adapters and resets the Yes/No choice from the
             // server value, discarding band picks the user has not saved.
             getViewModel().getUserDetailData.observe(this, new Observer<GetUserAllDetails>() {
@@ -367,9 +367,9 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
 
                 String strRadio = radioButton.getText().toString();
 
-                // The argument order must match otherdetailsupdate. Target band comes before last
+                // The argument order must match updateOtherDetails. Target band comes before last
                 // band.
-                getViewModel().otherdetailsupdate(userImagePath, userResumePath, strRadio,
+                getViewModel().updateOtherDetails(userImagePath, userResumePath, strRadio,
                         ((ActivityOtherInfoBinding) getViewBinding()).edtName.getText().toString(),
                         ((ActivityOtherInfoBinding) getViewBinding()).edtLastName.getText().toString(),
                         ((ActivityOtherInfoBinding) getViewBinding()).edtEmail.getText().toString(),
@@ -443,7 +443,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
             finish();
         });
 
-        getViewModel().skilllist.observe(this, skillList -> {
+        getViewModel().skillList.observe(this, skillList -> {
             allSkillList = skillList;
             // Once the skill list arrives, the user details are fetched again for a logged-in
             // user.
@@ -602,7 +602,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
                 FilterResults results = new FilterResults();
                 List<SkillModel> tempFilterList = new ArrayList<>();
                 // The source list is taken from allSkillList once it holds skills; until the
-                // skilllist observer has filled it, each call looks at it again.
+                // skillList observer has filled it, each call looks at it again.
                 if (tempArrSearchListNew == null || tempArrSearchListNew.isEmpty()) {
                     tempArrSearchListNew = allSkillList;
                 }

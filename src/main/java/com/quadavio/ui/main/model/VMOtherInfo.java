@@ -44,7 +44,7 @@ public class VMOtherInfo extends VMSetting {
     public MutableLiveData<FileUploadLIst> imageUploadData = new MutableLiveData<>();
     public MutableLiveData<FileUploadLIst> resumeUploadData = new MutableLiveData<>();
     public MutableLiveData<User> userOtherData = new MutableLiveData<>();
-    public MutableLiveData<List<SkillModel>> skilllist = new MutableLiveData<>();
+    public MutableLiveData<List<SkillModel>> skillList = new MutableLiveData<>();
 
     public VMOtherInfo(@NonNull Application application) {
         super(application);
@@ -59,7 +59,7 @@ public class VMOtherInfo extends VMSetting {
             @Override
             public void onResponse(Call<List<Response<List<SkillModel>>>> call, retrofit2.Response<List<Response<List<SkillModel>>>> response) {
                 if (response.isSuccessful() && response.body().get(0).getSuccess().equals("1")) {
-                    skilllist.setValue(response.body().get(0).getResult());
+                    skillList.setValue(response.body().get(0).getResult());
                 }
             }
 
@@ -70,7 +70,7 @@ public class VMOtherInfo extends VMSetting {
         });
     }
 
-    public void otherdetailsupdate(String image, String resume, String cType, String fName, String lName,
+    public void updateOtherDetails(String image, String resume, String cType, String fName, String lName,
                                    String email, String phone, String address, String phoneCode,
                                    String targetBand, String lastBand, String skills) {
         HashMap<String, String> params = new HashMap<>();
@@ -157,11 +157,11 @@ public class VMOtherInfo extends VMSetting {
      * Uploads one file as UploadedFile with FileType "candidate"; on flag "1" the answer goes to
      * target.
      */
-    private void uploadFile(File file, String mType, MutableLiveData<FileUploadLIst> target) {
+    private void uploadFile(File file, String mimeType, MutableLiveData<FileUploadLIst> target) {
         showLoading("");
         ArrayList<MultipartBody.Part> files = new ArrayList<>();
         files.add(MultipartBody.Part.createFormData("UploadedFile", file.getName(),
-                RequestBody.create(MediaType.parse(mType), file)));
+                RequestBody.create(MediaType.parse(mimeType), file)));
         files.add(MultipartBody.Part.createFormData("FileType", "candidate"));
         getApiService().uploadProfileImage(files).enqueue(new Callback<List<FileUploadLIst>>() {
             @Override
