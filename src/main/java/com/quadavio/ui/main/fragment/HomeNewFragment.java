@@ -106,7 +106,7 @@ public class HomeNewFragment extends BaseFragment<FragmentNewHomeBinding, VMNewH
         // target, but the observer below is still registered.
         if (AppPreference.getInstance(requireActivity().getApplication()).getBoolean("isLogin")) {
             getViewModel().getUserDetails();
-            getViewModel().getUpdateFcmToken();
+            getViewModel().updateFcmToken();
 
         } else {
             getViewBinding().tvTotalTarget.setText("0.0");

@@ -69,7 +69,7 @@ public class SettingJobFragment  extends BaseFragment<FragmentSettingBinding, VM
 		// when signed in.
 		if (AppPreference.getInstance(requireActivity().getApplication()).getBoolean("isLogin")) {
 			getViewModel().getUserDetails();
-			getViewModel().getUpdateFcmToken();
+			getViewModel().updateFcmToken();
 			getViewBinding().relEditInfo.setVisibility(View.VISIBLE);
 			getViewBinding().rvWallet.setVisibility(View.VISIBLE);
 			getViewBinding().rvLogout.setVisibility(View.VISIBLE);

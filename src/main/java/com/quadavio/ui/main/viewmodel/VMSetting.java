@@ -56,7 +56,7 @@ public class VMSetting extends BaseViewModel {
         });
     }
 
-    public void getUpdateFcmToken() {
+    public void updateFcmToken() {
         HashMap<String, String> p = new HashMap<>();
         p.put("cDeviceAddress", AppPreference.getInstance(getApplication()).getString("fcm_token"));
         p.put("cDeviceType", "0");
