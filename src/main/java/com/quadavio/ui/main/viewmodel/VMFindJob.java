@@ -4,7 +4,6 @@ import android.app.Application;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
@@ -38,12 +37,6 @@ public class VMFindJob extends BaseViewModel {
     public MutableLiveData<List<FindJob>> findJobList = new MutableLiveData<>();
     public ObservableField<String> jobCount = new ObservableField<>("");
     public MutableLiveData<UserOtherDetail> comPanyDetails = new MutableLiveData<>();
-    /**
-     * This hides the isNoDataFound field inherited from BaseViewModel. Code in this class and
-     * bindings typed to VMFindJob use this one.
-     */
-    public ObservableBoolean isNoDataFound = new ObservableBoolean(false);
-    public ObservableBoolean isLoading = new ObservableBoolean(false);
     MutableLiveData<List<ModelPlaceAutocomplete>> ldPlace = new MutableLiveData<>();
     public ObservableField<String> textSample = new ObservableField<>("");
 

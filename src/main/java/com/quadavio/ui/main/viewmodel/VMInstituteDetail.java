@@ -3,7 +3,6 @@ package com.quadavio.ui.main.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,7 +22,6 @@ import retrofit2.Response;
  * empty-state flag are exposed to the bound view.
  */
 public class VMInstituteDetail extends BaseViewModel {
-    public ObservableBoolean isNoDataFound = new ObservableBoolean(false);
     public MutableLiveData<List<InstitutewiseExamListModel.Result>> findJobList=new MutableLiveData<>();
     public ObservableField<String> examType=new ObservableField<>("");
     public ObservableField<String> nUserId=new ObservableField<>("");

@@ -3,7 +3,6 @@ package com.quadavio.ui.main.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
@@ -19,8 +18,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 public class VMListeningResult extends BaseViewModel {
-    public ObservableBoolean isNoDataFound = new ObservableBoolean(false);
-    public ObservableBoolean isLoading = new ObservableBoolean(false);
     public ObservableField<String> jobId = new ObservableField<>("");
     public ObservableField<String> jobTitle = new ObservableField<>("");
 
