@@ -4,7 +4,6 @@ import android.app.Application;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
@@ -38,12 +37,6 @@ public class VMFindJob extends BaseViewModel {
     public MutableLiveData<List<FindJob>> findJobList = new MutableLiveData<>();
     public ObservableField<String> jobCount = new ObservableField<>("");
     public MutableLiveData<UserOtherDetail> comPanyDetails = new MutableLiveData<>();
-    /**
-     * This hides the isNoDataFound field inherited from BaseViewModel. Code in this class and
-     * bindings typed to VMFindJob use this one.
-     */
-    public ObservableBoolean isNoDataFound = new ObservableBoolean(false);
-    public ObservableBoolean isLoading = new ObservableBoolean(false);
     MutableLiveData<List<ModelPlaceAutocomplete>> ldPlace = new MutableLiveData<>();
     public ObservableField<String> textSample = new ObservableField<>("");
 
@@ -142,7 +135,7 @@ public class VMFindJob extends BaseViewModel {
                 .build();
 
         placesClient.findAutocompletePredictions(request).addOnSuccessListener((response) -> {
-            List<ModelPlaceAutocomplete> ldPlace1 = new ArrayList<>();
+            List<ModelPlaceAutocomplete> placeList = new ArrayList<>();
             for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
                 ModelPlaceAutocomplete place = new ModelPlaceAutocomplete();
 
@@ -152,16 +145,15 @@ public class VMFindJob extends BaseViewModel {
                 place.setSecondaryText(prediction.getSecondaryText(null).toString());
                 place.setDescription(prediction.getFullText(null).toString());
 
-                ldPlace1.add(place);
+                placeList.add(place);
             }
             // Task listeners added without an executor run on the main thread, so setValue is
             // allowed here.
-            ldPlace.setValue(ldPlace1);
+            ldPlace.setValue(placeList);
         }).addOnFailureListener((exception) -> {
             // Only ApiException failures are logged. Any failure leaves ldPlace at its last value.
             if (exception instanceof ApiException) {
-                ApiException apiException = (ApiException) exception;
-                Log.e("Place", "Place not found: " + apiException.getStatusCode());
+                Log.e("Place", "Place not found: " + ((ApiException) exception).getStatusCode());
             }
         });
     }
