@@ -243,7 +243,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         halfPichart = getView().findViewById(R.id.halfPichart);
         halfPichart.setBackgroundColor(Color.WHITE);
         // Each slice shows its share of the total. For example, counts 2, 3 and 5 display as 20%,
-        // 30% and 50% through the PercentFormatter at 271.
+        // 30% and 50% through the PercentFormatter in setData.
         halfPichart.setUsePercentValues(true);
         halfPichart.getDescription().setEnabled(false);
         halfPichart.setDrawHoleEnabled(true);
@@ -414,7 +414,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
 
     private void initBarchart() {
         chart = getView().findViewById(R.id.barchart);
-        // This listener is replaced by the anonymous one set at 419; a chart keeps only one
+        // This listener is replaced by the anonymous one set below; a chart keeps only one
         // value-selected listener, so this fragment's own onValueSelected is never called for the
         // bar chart.
         chart.setOnChartValueSelectedListener(this);
@@ -429,7 +429,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
 
         chart.setDrawGridBackground(false);
 
-        // This assigns the field, not a local. setGrammerData reads the field at 450, so it must
+        // This assigns the field, not a local. setGrammerData reads the field, so it must
         // be set before that call. The line and cubic charts declare their own local xAxis, so the
         // field always holds the bar chart's axis.
         xAxis = chart.getXAxis();
@@ -468,7 +468,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                // The bar's x index goes through the IndexAxisValueFormatter set at 450, so this
+                // The bar's x index goes through the axis's IndexAxisValueFormatter, so this
                 // yields that bar's exam name. Every '#' is stripped and the rest is sent as
                 // job_id; for example "#12" becomes "12". replaceAll takes a regex, but '#' has no
                 // special meaning in one.
@@ -552,7 +552,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         cubicChart = getView().findViewById(R.id.cubiChart);
 
         // Zero offsets let the plot fill the whole view, leaving no margin for axis labels. The y
-        // labels are therefore drawn INSIDE_CHART at 515.
+        // labels are therefore drawn INSIDE_CHART below.
         cubicChart.setViewPortOffsets(0, 0, 0, 0);
         cubicChart.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
 
@@ -597,8 +597,8 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         if (jsonReadingData.size() > 0) {
             xlabels = new ArrayList<>(jsonReadingData.size());
             for (int j = 0; j < jsonReadingData.size(); j++) {
-                // Reading plots band scores, not Mistech counts. Labels come from getnJobName at
-                // 591.
+                // Reading plots band scores, not Mistech counts. Labels come from getnJobName
+                // below.
                 values.add(new Entry(j, Float.parseFloat(jsonReadingData.get(j).getfBandScore().toString())));
             }
         }
@@ -803,7 +803,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         // The animation also triggers the redraw of the new or updated data.
         chartListening.animateX(1500);
         Legend l = chartListening.getLegend();
-        // The legend entry uses the form line width, dash and size set at 681 to 683.
+        // The legend entry uses the form line width, dash and size set above.
         l.setForm(Legend.LegendForm.LINE);
     }
 
