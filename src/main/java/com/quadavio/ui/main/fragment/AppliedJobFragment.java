@@ -144,7 +144,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
                                 if (jsonEmotionTypeData != null && jsonEmotionTypeData.size() > 0) {
                                     getViewBinding().tvEmotionGraph.setVisibility(View.VISIBLE);
                                     getViewBinding().linEmotionGraph.setVisibility(View.VISIBLE);
-                                    initHalfBarChart();
+                                    initHalfPieChart();
                                 } else {
                                     getViewBinding().tvEmotionGraph.setVisibility(View.GONE);
                                     getViewBinding().linEmotionGraph.setVisibility(View.GONE);
@@ -239,7 +239,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         getViewBinding().rvAppliedJOb.setAdapter(adapter);
     }
 
-    private void initHalfBarChart() {
+    private void initHalfPieChart() {
         halfPichart = getView().findViewById(R.id.halfPichart);
         halfPichart.setBackgroundColor(Color.WHITE);
         // Each slice shows its share of the total. For example, counts 2, 3 and 5 display as 20%,

@@ -344,7 +344,7 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
                                 getViewBinding().tvEmotionGraph.setVisibility(View.VISIBLE);
                                 getViewBinding().linEmotionGraph.setVisibility(View.VISIBLE);
                                 getViewBinding().relJoblist.setVisibility(View.GONE);
-                                initHalfBarChart();
+                                initHalfPieChart();
                             } else {
                                 getViewBinding().tvEmotionGraph.setVisibility(View.GONE);
                                 getViewBinding().linEmotionGraph.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
         });
     }
 
-    private void initHalfBarChart() {
+    private void initHalfPieChart() {
         halfPichart = findViewById(R.id.halfPichart);
         halfPichart.setBackgroundColor(Color.WHITE);
         // Slices are shown as shares of the total, not as raw counts. For example, counts 3 and 1
