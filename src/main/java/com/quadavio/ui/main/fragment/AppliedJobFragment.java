@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -69,7 +70,6 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
     private LineChart cubicChart;
     private LineChart chartListening;
     private List<Float> listTemp;
-    private List<Float> listTemp1;
     private int k = 0;
     List<HomeGraphDataModel.JsonGraphDatum> jsonGrammerTypeData = null;
     List<HomeGraphDataModel.JsonGraphDatum> jsonKeywordTypeData = null;
@@ -332,7 +332,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
             // Entry x is the list index, 0..n-1, and IndexAxisValueFormatter maps it back to a
             // label. For example, with 4 items the labels sit at x = 0, 1, 2 and 3.
             for (int j = 0; j < jsonKeywordTypeData.size(); j++) {
-                values.add(new Entry(j, Float.parseFloat(jsonKeywordTypeData.get(j).getFCountMistech().toString())));
+                values.add(new Entry(j, Float.parseFloat(jsonKeywordTypeData.get(j).getFCountMistech())));
             }
         }
         XAxis xAxis = mChart.getXAxis();
@@ -373,9 +373,8 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
             set1.setFormLineWidth(1f);
             set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
             set1.setFormSize(12.f);
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.fade_red);
-                Drawable drawable1 = ContextCompat.getDrawable(getActivity(), R.drawable.fade_white);
                 set1.setFillDrawable(drawable);
                 set1.setDrawFilled(false);
             } else {
@@ -472,12 +471,11 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
                 // yields that bar's exam name. Every '#' is stripped and the rest is sent as
                 // job_id; for example "#12" becomes "12". replaceAll takes a regex, but '#' has no
                 // special meaning in one.
-                String getxvalue = chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis());
-                Log.e("beforereplace", getxvalue);
-                getxvalue = getxvalue.replaceAll("#", "");
-                Log.e("afterreplace", getxvalue);
-                String jobid = getxvalue;
-                startActivity(new Intent(getActivity(), JobDetailActivity.class).putExtra("job_id", jobid).putExtra("job_name", ""));
+                String xLabel = chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis());
+                Log.e("beforereplace", xLabel);
+                xLabel = xLabel.replaceAll("#", "");
+                Log.e("afterreplace", xLabel);
+                startActivity(new Intent(getActivity(), JobDetailActivity.class).putExtra("job_id", xLabel).putExtra("job_name", ""));
             }
 
             @Override
@@ -609,7 +607,6 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         // On reuse, the existing LineData is kept and only the values change; the data, then the
         // chart, are told to recalculate.
         if (cubicChart.getData() != null && cubicChart.getData().getDataSetCount() > 0) {
-            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             LineDataSet set1 = (LineDataSet) cubicChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             cubicChart.getData().notifyDataChanged();
@@ -783,7 +780,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
             // set the filled area
             set1.setDrawFilled(true);
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.fade_red);
                 set1.setFillDrawable(drawable);
