@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -41,13 +42,11 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.github.mikephil.charting.utils.Utils;
-import com.google.android.libraries.places.api.net.PlacesClient;
 import com.quadavio.R;
 import com.quadavio.base.BaseActivity;
 import com.quadavio.data.api.ApiService;
 import com.quadavio.databinding.FragmentHomeBinding;
 import com.quadavio.ui.main.activity.MainActivity;
-import com.quadavio.ui.main.adapter.AdapterPlace;
 import com.quadavio.ui.main.adapter.FindJobAdapter;
 import com.quadavio.ui.main.model.BodyTempChartDataModel;
 import com.quadavio.ui.main.model.FindJob;
@@ -81,9 +80,6 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
     private LineChart mChart;
     private BarChart chart;
     private List<Float> listTemp;
-    private PlacesClient mGeoDataClient;
-    private AdapterPlace adapterPlace;
-    private String selectedPlace = "";
     private String bodyTempAvg = "";
     String fileName = "";
     String finalYear = "";
@@ -437,13 +433,13 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
         }
         LineData data;
         k = 0;
-        ArrayList<Entry> values1 = new ArrayList<>();
+        ArrayList<Entry> values = new ArrayList<>();
         // The list is dereferenced without the guard used above. This relies on the observer
         // calling initLinechart() only when keyword data is non-empty.
         if (jsonKeywordTypeData.size() > 0) {
             xlabels = new ArrayList<String>(jsonKeywordTypeData.size());
             for (int i = 0; i < jsonKeywordTypeData.size(); i++) {
-                values1.add(new Entry(i, Float.parseFloat(jsonKeywordTypeData.get(i).getFCountMistech().toString())));
+                values.add(new Entry(i, Float.parseFloat(jsonKeywordTypeData.get(i).getFCountMistech())));
             }
         }
 
@@ -458,14 +454,14 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
             ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
             LineDataSet set = (LineDataSet) mChart.getData().getDataSetByIndex(0);
             set.setDrawValues(false);
-            set.setValues(values1);
+            set.setValues(values);
             Legend legend = mChart.getLegend();
             legend.setEnabled(false);
             dataSets.add(set);
             data = new LineData(dataSets);
         } else {
             ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
-            LineDataSet set = new LineDataSet(values1, "");
+            LineDataSet set = new LineDataSet(values, "");
             set.setDrawValues(false);
             Legend legend = mChart.getLegend();
             legend.setEnabled(false);
@@ -488,10 +484,9 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
             set.setFormSize(12.f);
             // Both branches end with setDrawFilled(false), so no fill is drawn on any API level.
             // The drawable or colour chosen here only shows if filling is switched on later.
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable = ContextCompat.getDrawable(this, R.drawable.fade_red);
-                Drawable drawable2 = ContextCompat.getDrawable(this, R.drawable.fade_white);
                 set.setFillDrawable(drawable);
                 set.setDrawFilled(false);
             } else {
@@ -656,7 +651,7 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
                 listTemp = new ArrayList<Float>();
                 for (int i = 0; i < responseList.size(); i++) {
                     float value = Float.parseFloat(responseList.get(i).getFCountMistech());
-                    listTemp.add((float) value);
+                    listTemp.add(value);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -718,9 +713,9 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
                             for (int i = 0; i < response.body().get(0).getResult().size(); i++) {
                                 values.add(new Entry(i, response.body().get(0).getResult().get(i).getFTemprature().floatValue()));
                                 if (response.body().get(0).getResult().get(i).getDtAddedTime() != null) {
-                                    String string = response.body().get(0).getResult().get(i).getDtAddedTime();
+                                    String addedTime = response.body().get(0).getResult().get(i).getDtAddedTime();
                                     if (response.body().get(0).getResult().get(i).getDtAddedTime().contains(":")) {
-                                        String[] parts = string.split(":");
+                                        String[] parts = addedTime.split(":");
                                         String part1 = parts[0];
                                         String part2 = parts[1];
                                         Log.d("SplitString", "Coln : " + part1 + ":" + part2);
@@ -776,10 +771,9 @@ public class HomeFragment extends BaseActivity<FragmentHomeBinding, VMHome> impl
                             set.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
                             set.setFormSize(12.f);
 
-                            if (Utils.getSDKInt() >= 18) {
+                            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                                 // fill drawable only supported on api level 18 and above
                                 Drawable drawable = ContextCompat.getDrawable(HomeFragment.this, R.drawable.fade_red);
-                                Drawable drawable2 = ContextCompat.getDrawable(HomeFragment.this, R.drawable.fade_white);
                                 set.setFillDrawable(drawable);
                                 set.setDrawFilled(false);
                             } else {
