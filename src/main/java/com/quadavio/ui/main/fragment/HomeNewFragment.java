@@ -41,11 +41,11 @@ import java.util.List;
  * first.
  */
 public class HomeNewFragment extends BaseFragment<FragmentNewHomeBinding, VMNewHome> {
-    Dialog dialogOtp;
+    Dialog dialogBand;
 
     ItemBandList itemBandList;
     /**
-     * Filled only when openOTPDialog runs, and rebuilt on each call.
+     * Filled only when openBandDialog runs, and rebuilt on each call.
      */
     List<BandListModel> bandListModels = null;
     /**
@@ -82,8 +82,8 @@ public class HomeNewFragment extends BaseFragment<FragmentNewHomeBinding, VMNewH
         if ((AppPreference.getInstance(getActivity()).getUser().getCCandidateFirstName() != null) && (AppPreference.getInstance(getActivity()).getUser().getCCandidateFirstName().length() > 0)) {
             // A name such as "sAM" becomes "Sam": the rest is lower-cased too. The length check
             // above keeps substring(0, 1) from throwing on an empty name.
-            String s = AppPreference.getInstance(getActivity()).getUser().getCCandidateFirstName().substring(0, 1).toUpperCase() + AppPreference.getInstance(getActivity()).getUser().getCCandidateFirstName().substring(1).toLowerCase();
-            getViewBinding().titelhome.setText("" + s);
+            String firstName = AppPreference.getInstance(getActivity()).getUser().getCCandidateFirstName().substring(0, 1).toUpperCase() + AppPreference.getInstance(getActivity()).getUser().getCCandidateFirstName().substring(1).toLowerCase();
+            getViewBinding().titelhome.setText("" + firstName);
 
         } else {
             getViewBinding().titelhome.setText("Guest User");
@@ -282,7 +282,7 @@ public class HomeNewFragment extends BaseFragment<FragmentNewHomeBinding, VMNewH
      * Builds a fresh band list on every call, from 4.0 to 9.0 in steps of 1.0, and replaces any
      * earlier list and adapter.
      */
-    public void openOTPDialog() {
+    public void openBandDialog() {
 
         bandListModels = new ArrayList<>();
         bandListModels.add(new BandListModel("4.0"));
@@ -292,15 +292,15 @@ public class HomeNewFragment extends BaseFragment<FragmentNewHomeBinding, VMNewH
         bandListModels.add(new BandListModel("8.0"));
         bandListModels.add(new BandListModel("9.0"));
 
-        dialogOtp = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog1);
-        dialogOtp.setContentView(R.layout.dialog_edit_band);
+        dialogBand = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog1);
+        dialogBand.setContentView(R.layout.dialog_edit_band);
         // With both cancel paths turned off, neither back nor a tap outside closes the sheet. Only
         // the submit button dismisses it.
-        dialogOtp.setCancelable(false);
-        dialogOtp.setCanceledOnTouchOutside(false);
+        dialogBand.setCancelable(false);
+        dialogBand.setCanceledOnTouchOutside(false);
 
-        TextView submit = dialogOtp.findViewById(R.id.btnSubmit);
-        RecyclerView rvBand = dialogOtp.findViewById(R.id.rvBand);
+        TextView submit = dialogBand.findViewById(R.id.btnSubmit);
+        RecyclerView rvBand = dialogBand.findViewById(R.id.rvBand);
 
         itemBandList = new ItemBandList(getActivity(), bandListModels, 0);
         rvBand.setAdapter(itemBandList);
@@ -308,11 +308,11 @@ public class HomeNewFragment extends BaseFragment<FragmentNewHomeBinding, VMNewH
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogOtp.dismiss();
+                dialogBand.dismiss();
             }
         });
 
-        dialogOtp.show();
+        dialogBand.show();
     }
 
 }
