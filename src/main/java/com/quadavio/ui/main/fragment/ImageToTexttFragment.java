@@ -1,10 +1,10 @@
 package com.quadavio.ui.main.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -82,14 +81,14 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
     boolean isPaginate = false;
 
     /**
-     * start and end are the range of the first page. startmPage and endPage are the range most
+     * start and end are the range of the first page. startPage and endPage are the range most
      * recently requested, endPage less one for each row deleted since.
      */
     int start = 1;
     int end = 10;
 
 
-    int startmPage = 1;
+    int startPage = 1;
     int endPage = 10;
 
     int mTotalCount = 0;
@@ -150,10 +149,10 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
                 // until the page arrives. Example: range 1..10 moves to 11..20, then 21..30.
                 if (isPaginate) {
                     isPaginate = false;
-                    startmPage = endPage + 1;
+                    startPage = endPage + 1;
                     endPage = endPage + 10;
                     Log.e("pagination", "hey");
-                    getViewModel().callAudioTextList(startmPage, endPage);
+                    getViewModel().callAudioTextList(startPage, endPage);
 
                 }
             }
@@ -165,9 +164,9 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
         // adapter rather than the append branch.
         results = null;
         getViewBinding().recyclerViewSocial.setAdapter(null);
-        startmPage = start;
+        startPage = start;
         endPage = end;
-        getViewModel().callAudioTextList(startmPage, endPage);
+        getViewModel().callAudioTextList(startPage, endPage);
 
 
     }
@@ -227,12 +226,12 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
                                 // QUEUE_FLUSH drops any speech still queued, so only one entry is
                                 // heard at a time.
                                 if (type == 1) {
-                                    if (result.getcAudioText().toString().length() > 0) {
+                                    if (result.getcAudioText().length() > 0) {
                                         if (textToSpeech != null && textToSpeech.isSpeaking()) {
                                             textToSpeech.stop();
                                         }
                                         if (textToSpeech != null)
-                                            textToSpeech.speak(result.getcAudioText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
+                                            textToSpeech.speak(result.getcAudioText(), TextToSpeech.QUEUE_FLUSH, null, null);
                                     } else {
                                         Toast.makeText(getActivity(), "Text not found", Toast.LENGTH_SHORT).show();
                                     }
@@ -271,9 +270,9 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
                     dialogPost.dismiss();
                     results = null;
                     getViewBinding().recyclerViewSocial.setAdapter(null);
-                    startmPage = start;
+                    startPage = start;
                     endPage = end;
-                    getViewModel().callAudioTextList(startmPage, endPage);
+                    getViewModel().callAudioTextList(startPage, endPage);
 
 
                 }
@@ -294,7 +293,7 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
                                 // Downloads when external storage is mounted, and in the app's
                                 // files directory otherwise. mFileTemp is kept so onActivityResult
                                 // can read the photo back.
-                                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
                                     mFileTemp = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "image" + System.currentTimeMillis() + ".jpg");
                                 else
@@ -335,7 +334,7 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
         super.onActivityResult(requestCode, resultCode, data);
 
         // Cancelled or failed picks are ignored, and the dialog keeps its previous state.
-        if (resultCode == getActivity().RESULT_OK)
+        if (resultCode == Activity.RESULT_OK)
         {
             if (requestCode == 155) // request code for gallery
             {
@@ -390,10 +389,10 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
         TextView tvUserName = dialogPost.findViewById(R.id.tvUserName);
         progressbar = dialogPost.findViewById(R.id.progressbar);
         ImageView ivUserProfile = dialogPost.findViewById(R.id.ivUserProfile);
-        RequestBuilder<Drawable> errorrequest = Glide.with(getActivity()).load(R.drawable.logo_1)
+        Glide.with(getActivity()).load(R.drawable.logo_1)
                 .circleCrop()
-                .error(R.drawable.logo_1);
-        errorrequest.into(ivUserProfile);
+                .error(R.drawable.logo_1)
+                .into(ivUserProfile);
         tvUserName.setText("Add Image");
         RecyclerView rvImages = dialogPost.findViewById(R.id.rvImages);
         LinearLayout llAddImage = dialogPost.findViewById(R.id.llAddImage);
@@ -540,9 +539,9 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
         getViewModel().isRefresh.set(true);
         results = null;
         getViewBinding().recyclerViewSocial.setAdapter(null);
-        startmPage = start;
+        startPage = start;
         endPage = end;
-        getViewModel().callAudioTextList(startmPage, endPage);
+        getViewModel().callAudioTextList(startPage, endPage);
 
 
     }
