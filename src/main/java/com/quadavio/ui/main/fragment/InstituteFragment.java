@@ -218,12 +218,12 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
 
         getViewModel().instituteList.observe(getViewLifecycleOwner(), new Observer<List<Companies>>() {
             @Override
-            public void onChanged(List<Companies> basicModal) {
+            public void onChanged(List<Companies> companies) {
                 // Null or empty responses are ignored, so the last loaded list stays on screen.
-                if (basicModal != null && basicModal.size() > 0) {
+                if (companies != null && companies.size() > 0) {
                     // A new list, so a filter still running over the old one is not disturbed.
                     companiesMain = new ArrayList<>();
-                    companiesMain.addAll(basicModal);
+                    companiesMain.addAll(companies);
                     // With no search active, the shown list is the full list itself.
                     filterCompanies = companiesMain;
                     itemInstituteList.setInstituteList(filterCompanies);
@@ -245,12 +245,12 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
                     filterCompanies = companiesMain;
                 } else {
                     List<Companies> filteredMembers = new ArrayList<>();
-                    for (Companies country : companiesMain) {
+                    for (Companies company : companiesMain) {
 
                         // Case-insensitive substring match on the institute name. Example: "uni"
                         // matches "City University".
-                        if (country.getcInstituteName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredMembers.add(country);
+                        if (company.getcInstituteName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredMembers.add(company);
                         }
                     }
                     filterCompanies = filteredMembers;
