@@ -113,7 +113,7 @@ public class SettingJobFragment  extends BaseFragment<FragmentSettingBinding, VM
 						.into(getViewBinding().rvProfile);
 				
 				
-			referCode = (data.getcReferralCode());
+			referCode = data.getcReferralCode();
 				
 			}
 		});
