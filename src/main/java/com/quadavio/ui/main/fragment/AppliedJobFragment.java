@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -69,7 +70,6 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
     private LineChart cubicChart;
     private LineChart chartListening;
     private List<Float> listTemp;
-    private List<Float> listTemp1;
     private int k = 0;
     List<HomeGraphDataModel.JsonGraphDatum> jsonGrammerTypeData = null;
     List<HomeGraphDataModel.JsonGraphDatum> jsonKeywordTypeData = null;
@@ -144,7 +144,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
                                 if (jsonEmotionTypeData != null && jsonEmotionTypeData.size() > 0) {
                                     getViewBinding().tvEmotionGraph.setVisibility(View.VISIBLE);
                                     getViewBinding().linEmotionGraph.setVisibility(View.VISIBLE);
-                                    initHalfBarChart();
+                                    initHalfPieChart();
                                 } else {
                                     getViewBinding().tvEmotionGraph.setVisibility(View.GONE);
                                     getViewBinding().linEmotionGraph.setVisibility(View.GONE);
@@ -239,11 +239,11 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         getViewBinding().rvAppliedJOb.setAdapter(adapter);
     }
 
-    private void initHalfBarChart() {
+    private void initHalfPieChart() {
         halfPichart = getView().findViewById(R.id.halfPichart);
         halfPichart.setBackgroundColor(Color.WHITE);
         // Each slice shows its share of the total. For example, counts 2, 3 and 5 display as 20%,
-        // 30% and 50% through the PercentFormatter at 271.
+        // 30% and 50% through the PercentFormatter in setData.
         halfPichart.setUsePercentValues(true);
         halfPichart.getDescription().setEnabled(false);
         halfPichart.setDrawHoleEnabled(true);
@@ -332,7 +332,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
             // Entry x is the list index, 0..n-1, and IndexAxisValueFormatter maps it back to a
             // label. For example, with 4 items the labels sit at x = 0, 1, 2 and 3.
             for (int j = 0; j < jsonKeywordTypeData.size(); j++) {
-                values.add(new Entry(j, Float.parseFloat(jsonKeywordTypeData.get(j).getFCountMistech().toString())));
+                values.add(new Entry(j, Float.parseFloat(jsonKeywordTypeData.get(j).getFCountMistech())));
             }
         }
         XAxis xAxis = mChart.getXAxis();
@@ -373,9 +373,8 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
             set1.setFormLineWidth(1f);
             set1.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
             set1.setFormSize(12.f);
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.fade_red);
-                Drawable drawable1 = ContextCompat.getDrawable(getActivity(), R.drawable.fade_white);
                 set1.setFillDrawable(drawable);
                 set1.setDrawFilled(false);
             } else {
@@ -414,7 +413,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
 
     private void initBarchart() {
         chart = getView().findViewById(R.id.barchart);
-        // This listener is replaced by the anonymous one set at 419; a chart keeps only one
+        // This listener is replaced by the anonymous one set below; a chart keeps only one
         // value-selected listener, so this fragment's own onValueSelected is never called for the
         // bar chart.
         chart.setOnChartValueSelectedListener(this);
@@ -429,7 +428,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
 
         chart.setDrawGridBackground(false);
 
-        // This assigns the field, not a local. setGrammerData reads the field at 450, so it must
+        // This assigns the field, not a local. setGrammerData reads the field, so it must
         // be set before that call. The line and cubic charts declare their own local xAxis, so the
         // field always holds the bar chart's axis.
         xAxis = chart.getXAxis();
@@ -468,16 +467,15 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                // The bar's x index goes through the IndexAxisValueFormatter set at 450, so this
+                // The bar's x index goes through the axis's IndexAxisValueFormatter, so this
                 // yields that bar's exam name. Every '#' is stripped and the rest is sent as
                 // job_id; for example "#12" becomes "12". replaceAll takes a regex, but '#' has no
                 // special meaning in one.
-                String getxvalue = chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis());
-                Log.e("beforereplace", getxvalue);
-                getxvalue = getxvalue.replaceAll("#", "");
-                Log.e("afterreplace", getxvalue);
-                String jobid = getxvalue;
-                startActivity(new Intent(getActivity(), JobDetailActivity.class).putExtra("job_id", jobid).putExtra("job_name", ""));
+                String xLabel = chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis());
+                Log.e("beforereplace", xLabel);
+                xLabel = xLabel.replaceAll("#", "");
+                Log.e("afterreplace", xLabel);
+                startActivity(new Intent(getActivity(), JobDetailActivity.class).putExtra("job_id", xLabel).putExtra("job_name", ""));
             }
 
             @Override
@@ -552,7 +550,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         cubicChart = getView().findViewById(R.id.cubiChart);
 
         // Zero offsets let the plot fill the whole view, leaving no margin for axis labels. The y
-        // labels are therefore drawn INSIDE_CHART at 515.
+        // labels are therefore drawn INSIDE_CHART below.
         cubicChart.setViewPortOffsets(0, 0, 0, 0);
         cubicChart.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
 
@@ -597,8 +595,8 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         if (jsonReadingData.size() > 0) {
             xlabels = new ArrayList<>(jsonReadingData.size());
             for (int j = 0; j < jsonReadingData.size(); j++) {
-                // Reading plots band scores, not Mistech counts. Labels come from getnJobName at
-                // 591.
+                // Reading plots band scores, not Mistech counts. Labels come from getnJobName
+                // below.
                 values.add(new Entry(j, Float.parseFloat(jsonReadingData.get(j).getfBandScore().toString())));
             }
         }
@@ -609,7 +607,6 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         // On reuse, the existing LineData is kept and only the values change; the data, then the
         // chart, are told to recalculate.
         if (cubicChart.getData() != null && cubicChart.getData().getDataSetCount() > 0) {
-            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             LineDataSet set1 = (LineDataSet) cubicChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             cubicChart.getData().notifyDataChanged();
@@ -783,7 +780,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
             // set the filled area
             set1.setDrawFilled(true);
 
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.fade_red);
                 set1.setFillDrawable(drawable);
@@ -803,7 +800,7 @@ public class AppliedJobFragment extends BaseFragment<FragmentAppliedJobBinding, 
         // The animation also triggers the redraw of the new or updated data.
         chartListening.animateX(1500);
         Legend l = chartListening.getLegend();
-        // The legend entry uses the form line width, dash and size set at 681 to 683.
+        // The legend entry uses the form line width, dash and size set above.
         l.setForm(Legend.LegendForm.LINE);
     }
 
