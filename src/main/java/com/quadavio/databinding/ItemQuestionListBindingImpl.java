@@ -154,8 +154,8 @@ public class ItemQuestionListBindingImpl extends ItemQuestionListBinding {
             mDirtyFlags = 0;
         }
         com.quadavio.ui.main.model.QuestionModel model = mModel;
-        java.lang.String androidxDatabindingViewAdapterTextViewSetTextTvQuestionAndroidStringStringTvQuestionGetAttrsModelCQuestionTitle = null;
-        android.text.Spanned androidxDatabindingViewAdapterTextViewSetTextTvQuestionTvQuestionGetAttrsModelCQuestionTitleToHtmlModelCQuestionTitleInt0 = null;
+        java.lang.String modelCQuestionTitle = null;
+        android.text.Spanned androidTextHtmlFromHtmlModelCQuestionTitle = null;
 
         // 0x5 is the model flag 0x1 plus the invalidate flag 0x4, so either one re-sets the title.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -165,16 +165,16 @@ public class ItemQuestionListBindingImpl extends ItemQuestionListBinding {
                 // With a null model, null is what reaches Html.fromHtml.
                 if (model != null) {
                     // read model.cQuestionTitle
-                    androidxDatabindingViewAdapterTextViewSetTextTvQuestionAndroidStringStringTvQuestionGetAttrsModelCQuestionTitle = model.getCQuestionTitle();
+                    modelCQuestionTitle = model.getCQuestionTitle();
                 }
 
 
                 // read android.text.Html.fromHtml(model.cQuestionTitle)
-                androidxDatabindingViewAdapterTextViewSetTextTvQuestionTvQuestionGetAttrsModelCQuestionTitleToHtmlModelCQuestionTitleInt0 = android.text.Html.fromHtml(androidxDatabindingViewAdapterTextViewSetTextTvQuestionAndroidStringStringTvQuestionGetAttrsModelCQuestionTitle);
+                androidTextHtmlFromHtmlModelCQuestionTitle = android.text.Html.fromHtml(modelCQuestionTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestion, androidxDatabindingViewAdapterTextViewSetTextTvQuestionTvQuestionGetAttrsModelCQuestionTitleToHtmlModelCQuestionTitleInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestion, androidTextHtmlFromHtmlModelCQuestionTitle);
         }
     }
     // dirty flag
