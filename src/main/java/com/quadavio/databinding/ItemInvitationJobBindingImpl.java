@@ -151,7 +151,7 @@ public class ItemInvitationJobBindingImpl extends ItemInvitationJobBinding  {
             mDirtyFlags = 0;
         }
         FindJob model = mModel;
-        java.lang.String modelDateAgoModelCDepartmentModelDtCreatedDateModelCCompanyNameModelCJobLocationModelCJobTitle = null;
+        java.lang.String timeDifferenceDateAgoDurationModelDtCreatedDate = null;
         java.lang.String modelCDepartment = null;
         java.lang.String modelDtCreatedDate = null;
         java.lang.String modelCCompanyName = null;
@@ -178,11 +178,11 @@ public class ItemInvitationJobBindingImpl extends ItemInvitationJobBinding  {
 
 
                 // This runs even when the model is null, and then dateAgoDuration receives null.
-                modelDateAgoModelCDepartmentModelDtCreatedDateModelCCompanyNameModelCJobLocationModelCJobTitle = com.quadavio.util.TimeDifference.dateAgoDuration(modelDtCreatedDate);
+                timeDifferenceDateAgoDurationModelDtCreatedDate = com.quadavio.util.TimeDifference.dateAgoDuration(modelDtCreatedDate);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateAgo, modelDateAgoModelCDepartmentModelDtCreatedDateModelCCompanyNameModelCJobLocationModelCJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateAgo, timeDifferenceDateAgoDurationModelDtCreatedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, modelCJobLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, modelCDepartment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartmentAlt, modelCDepartment);

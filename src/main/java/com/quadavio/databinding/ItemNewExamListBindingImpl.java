@@ -142,7 +142,7 @@ public class ItemNewExamListBindingImpl extends ItemNewExamListBinding {
       mDirtyFlags = 0;
     }
     FindJob model = mModel;
-    java.lang.String modelDateAgoModelCDepartmentModelDtCreatedDateModelCCompanyNameModelCJobTitle = null;
+    java.lang.String timeDifferenceDateAgoDurationModelDtCreatedDate = null;
     java.lang.String modelCDepartment = null;
     java.lang.String modelDtCreatedDate = null;
     java.lang.String modelCCompanyName = null;
@@ -166,12 +166,12 @@ public class ItemNewExamListBindingImpl extends ItemNewExamListBinding {
 
 
       // Called even when the model is null, and then it receives null.
-      modelDateAgoModelCDepartmentModelDtCreatedDateModelCCompanyNameModelCJobTitle = com.quadavio.util.TimeDifference.dateAgoDuration(modelDtCreatedDate);
+      timeDifferenceDateAgoDurationModelDtCreatedDate = com.quadavio.util.TimeDifference.dateAgoDuration(modelDtCreatedDate);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyName, modelCCompanyName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateAgo, modelDateAgoModelCDepartmentModelDtCreatedDateModelCCompanyNameModelCJobTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateAgo, timeDifferenceDateAgoDurationModelDtCreatedDate);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, modelCDepartment);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExamName, modelCJobTitle);
     }
