@@ -217,7 +217,7 @@ public class FragmentAppliedJobBindingImpl extends FragmentAppliedJobBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxModelJobCount = null;
+        java.lang.String modelJobCountGetJavaLangStringExam = null;
         com.quadavio.ui.main.viewmodel.VMAppliedJob model = mModel;
         androidx.databinding.ObservableBoolean modelIsNoDataFound = null;
         int modelIsNoDataFoundViewGONEViewVISIBLE = 0;
@@ -226,7 +226,7 @@ public class FragmentAppliedJobBindingImpl extends FragmentAppliedJobBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsLoading = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsNoDataFound = false;
         int modelIsNoDataFoundViewVISIBLEViewGONE = 0;
-        java.lang.String modelJobCountGetValueJavaLangString = null;
+        java.lang.String modelJobCountGet = null;
         int modelIsLoadingViewVISIBLEViewGONE = 0;
 
         // 0x1f is any of bits 0x1 to 0x10. Without one of them there is nothing to compute.
@@ -287,12 +287,12 @@ public class FragmentAppliedJobBindingImpl extends FragmentAppliedJobBinding {
 
                     if (modelJobCount != null) {
                         // read model.jobCount.get()
-                        modelJobCountGetValueJavaLangString = modelJobCount.get();
+                        modelJobCountGet = modelJobCount.get();
                     }
 
 
                     // read (model.jobCount.get()) + (" Exam")
-                    androidxDatabindingViewDataBindingSafeUnboxModelJobCount = (modelJobCountGetValueJavaLangString) + (" Exam");
+                    modelJobCountGetJavaLangStringExam = (modelJobCountGet) + (" Exam");
             }
             // 0x1c is 0x4 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -333,7 +333,7 @@ public class FragmentAppliedJobBindingImpl extends FragmentAppliedJobBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxModelJobCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelJobCountGetJavaLangStringExam);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -166,7 +166,7 @@ public class FragmentFindJobBindingImpl extends FragmentFindJobBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modelJobCountGetJO = null;
+        java.lang.String modelJobCountGetJavaLangStringExam = null;
         com.quadavio.ui.main.viewmodel.VMFindJob model = mModel;
         java.lang.String modelJobCountGet = null;
         int modelIsLoadingViewVISIBLEViewGONE = 0;
@@ -267,14 +267,14 @@ public class FragmentFindJobBindingImpl extends FragmentFindJobBinding  {
 
 
                     // read model.jobCount.get() + " Exam"
-                    modelJobCountGetJO = (modelJobCountGet) + (" Exam");
+                    modelJobCountGetJavaLangStringExam = (modelJobCountGet) + (" Exam");
             }
         }
         // Views are written only after all reads, and each write uses its section's mask, so views
         // whose inputs did not change are not touched.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelJobCountGetJO);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelJobCountGetJavaLangStringExam);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

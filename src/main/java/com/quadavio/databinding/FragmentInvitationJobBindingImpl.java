@@ -139,7 +139,7 @@ public class FragmentInvitationJobBindingImpl extends FragmentInvitationJobBindi
         int modelIsNoDataFoundViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<java.lang.String> modelJobCount = null;
         java.lang.String modelJobCountGet = null;
-        java.lang.String modelJobCountGetJO = null;
+        java.lang.String modelJobCountGetJavaLangStringExam = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -174,13 +174,13 @@ public class FragmentInvitationJobBindingImpl extends FragmentInvitationJobBindi
                         modelJobCountGet = modelJobCount.get();
                     }
                     // read model.jobCount.get() + " Exam"
-                    modelJobCountGetJO = (modelJobCountGet) + (" Exam");
+                    modelJobCountGetJavaLangStringExam = (modelJobCountGet) + (" Exam");
             }
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelJobCountGetJO);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelJobCountGetJavaLangStringExam);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
