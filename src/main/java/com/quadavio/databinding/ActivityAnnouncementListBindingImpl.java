@@ -174,11 +174,11 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
         boolean ModelIsRefresh_1 = false;
         androidx.databinding.ObservableBoolean ModelIsRefresh = null;
         int ModelIsLoadingViewVISIBLEViewGONE = 0;
-        int ModelIsNoDataFoundViewVISIBLERecyclerViewsocialVISIBLE = 0;
+        int NotModelIsNoDataFoundViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean ModelIsLoading = null;
         boolean ModelIsNoDataFound_1 = false;
         boolean ModelIsLoading_1 = false;
-        boolean ModelIsNoDataFoundModelIsRefreshBoolean = false;
+        boolean NotModelIsNoDataFound = false;
 
         // 0x1f covers bits 0 to 4, so this is true whenever any input changed.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -213,9 +213,9 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
                     }
                 }
                     // read !model.isNoDataFound.get()
-                    ModelIsNoDataFoundModelIsRefreshBoolean = !ModelIsNoDataFound_1;
+                    NotModelIsNoDataFound = !ModelIsNoDataFound_1;
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(ModelIsNoDataFoundModelIsRefreshBoolean) {
+                    if(NotModelIsNoDataFound) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -226,7 +226,7 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
                     // read model.isNoDataFound.get() ? View.VISIBLE : View.GONE
                     ModelIsNoDataFoundViewVISIBLEViewGONE = ((ModelIsNoDataFound_1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read !model.isNoDataFound.get() ? View.VISIBLE : View.GONE
-                    ModelIsNoDataFoundViewVISIBLERecyclerViewsocialVISIBLE = ((ModelIsNoDataFoundModelIsRefreshBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    NotModelIsNoDataFoundViewVISIBLEViewGONE = ((NotModelIsNoDataFound) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1a is isRefresh (0x2), model and invalidate-all.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -278,7 +278,7 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
 
             this.mboundView2.setVisibility(ModelIsNoDataFoundViewVISIBLEViewGONE);
             // The list always takes the opposite visibility of the no-data container.
-            this.recyclerViewSocial.setVisibility(ModelIsNoDataFoundViewVISIBLERecyclerViewsocialVISIBLE);
+            this.recyclerViewSocial.setVisibility(NotModelIsNoDataFoundViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -140,7 +140,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
         }
         boolean modelCardDataLoadAndroidDatabindingViewDataBindingSafeUnbox = false;
         int mboundView2ViewVISIBLEViewGONE = 0;
-        boolean modelCardDataLoadAndroidDatabindingViewDataBindingSafeUnboxModelCardDataLoadGetModelCardDataLoadGet = false;
+        boolean notModelCardDataLoadAndroidDatabindingViewDataBindingSafeUnbox = false;
 
         com.quadavio.ui.main.viewmodel.VMPayment model = mModel;
         androidx.databinding.ObservableField<java.lang.Boolean> modelCardDataLoad2 = null;
@@ -168,9 +168,9 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
             // read model.cardDataLoad.get(), false when null
             modelCardDataLoadAndroidDatabindingViewDataBindingSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(modelCardDataLoadGet);
             // read !model.cardDataLoad.get()
-            modelCardDataLoadAndroidDatabindingViewDataBindingSafeUnboxModelCardDataLoadGetModelCardDataLoadGet = !modelCardDataLoadAndroidDatabindingViewDataBindingSafeUnbox;
+            notModelCardDataLoadAndroidDatabindingViewDataBindingSafeUnbox = !modelCardDataLoadAndroidDatabindingViewDataBindingSafeUnbox;
             if ((dirtyFlags & 0x7L) != 0) {
-                if (modelCardDataLoadAndroidDatabindingViewDataBindingSafeUnboxModelCardDataLoadGetModelCardDataLoadGet) {
+                if (notModelCardDataLoadAndroidDatabindingViewDataBindingSafeUnbox) {
                     dirtyFlags |= 0x40L;
                 } else {
                     dirtyFlags |= 0x20L;
@@ -186,7 +186,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
 
 
             // read !model.cardDataLoad.get() ? View.VISIBLE : View.GONE
-            rvCardListViewVISIBLEViewGONE = ((modelCardDataLoadAndroidDatabindingViewDataBindingSafeUnboxModelCardDataLoadGetModelCardDataLoadGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            rvCardListViewVISIBLEViewGONE = ((notModelCardDataLoadAndroidDatabindingViewDataBindingSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read model.cardDataLoad.get() ? View.VISIBLE : View.GONE
             mboundView2ViewVISIBLEViewGONE = ((modelCardDataLoadAndroidDatabindingViewDataBindingSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
