@@ -133,7 +133,7 @@ public class AnswerAnalyticsActivity extends BaseActivity<ActivityAnswerAnalytic
         analystItemList.add("Grammer");
         analystItemAdapter = new AnalystItemAdapter(AnswerAnalyticsActivity.this, analystItemList, 0);
         getViewBinding().rcyItemAnalyst.setAdapter(analystItemAdapter);
-        analystItemAdapter.SetOnItemClickListener(new AnalystItemAdapter.OnItemClickListener() {
+        analystItemAdapter.setOnItemClickListener(new AnalystItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String obj) {
                 if (position == 0) {

@@ -91,7 +91,7 @@ public class JobAnswerListActivity extends BaseActivity<ActivityJobAnswerListBin
         questionAnswerPagerAdapter = new QuestionAnswerPagerAdapter(this, getViewModel().jobTitle.get());
         getViewBinding().pager.setAdapter(questionAnswerPagerAdapter);
 
-        questionAnswerPagerAdapter.SetOnItemClickListener(new QuestionAnswerPagerAdapter.OnItemClickListener() {
+        questionAnswerPagerAdapter.setOnItemClickListener(new QuestionAnswerPagerAdapter.OnItemClickListener() {
             @Override
             public void onItemPlayTextToSpeech(int questionPosition, String answerText) {
                 if (textToSpeech != null) {

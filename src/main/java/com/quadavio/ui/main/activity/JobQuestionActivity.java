@@ -69,7 +69,7 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
     List<QuestionModel> questionList;
 
 
-    public void SetOnTimerEndlistener(OnTimerEndlistener onTimerEndlistener) {
+    public void setOnTimerEndlistener(OnTimerEndlistener onTimerEndlistener) {
         this.onTimerEndlistener = onTimerEndlistener;
     }
 
@@ -267,7 +267,7 @@ public class JobQuestionActivity extends BaseActivity<ActivityJobQuestionListBin
         });
 
 
-        questionAnswerPagerAdapter.SetOnItemClickListener(new QuestionPagerAdapter.OnItemClickListener() {
+        questionAnswerPagerAdapter.setOnItemClickListener(new QuestionPagerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 new PermissionManager.Builder(JobQuestionActivity.this).

@@ -482,7 +482,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding, VM
         chipsCategoryAdapter = new ChipsCategoryAdapter(this, addedSkillList);
         getViewBinding().rvskills.setAdapter(chipsCategoryAdapter);
 
-        chipsCategoryAdapter.SetOnItemClickListener(new ChipsCategoryAdapter.OnItemClickListener() {
+        chipsCategoryAdapter.setOnItemClickListener(new ChipsCategoryAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, SkillModel model) {
                 // position indexes addedSkillList directly, so the adapter must show that list in

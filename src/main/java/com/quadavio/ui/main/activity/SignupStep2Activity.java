@@ -117,7 +117,7 @@ public class SignupStep2Activity extends BaseActivity<ActivitySignupStep2Binding
         placesClient = Places.createClient(this);
         adapterPlace = new AdapterPlace(this, R.layout.item_location_place, new ArrayList<>(), "");
         getViewBinding().edtAddress.setAdapter(adapterPlace);
-        adapterPlace.SetOnClickListener(model -> {
+        adapterPlace.setOnClickListener(model -> {
             selectedPlace = model.getPrimaryText() + ", " + model.getSecondaryText();
             getViewBinding().edtAddress.setText(selectedPlace);
             getViewBinding().edtAddress.dismissDropDown();

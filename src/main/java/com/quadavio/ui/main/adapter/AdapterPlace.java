@@ -41,7 +41,7 @@ public class AdapterPlace extends ArrayAdapter<ModelPlaceAutocomplete> {
         this.layoutResourceId = resource;
     }
 
-    public void SetOnClickListener(AdapterPlaceCallback mAdapterPlaceCallback) {
+    public void setOnClickListener(AdapterPlaceCallback mAdapterPlaceCallback) {
         this.mAdapterPlaceCallback = mAdapterPlaceCallback;
     }
 
@@ -68,7 +68,7 @@ public class AdapterPlace extends ArrayAdapter<ModelPlaceAutocomplete> {
     }
 
     public void onPlaceClick(ModelPlaceAutocomplete model) {
-        // Requires SetOnClickListener to have been called first.
+        // Requires setOnClickListener to have been called first.
         mAdapterPlaceCallback.onPlaceClick(model);
     }
 

@@ -124,7 +124,7 @@ public class AllImageToTextListAdapter extends RecyclerView.Adapter<AllImageToTe
         }
     }
 
-    public void SetOnItemClickListener(OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 

@@ -29,7 +29,7 @@ public class AnalystDataListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private OnItemClickListener mItemClickListener;
     String typeCategory;
 
-    public void SetOnItemClickListener(final OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 

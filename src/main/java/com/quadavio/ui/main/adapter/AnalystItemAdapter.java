@@ -25,7 +25,7 @@ public class AnalystItemAdapter extends RecyclerView.Adapter<AnalystItemAdapter.
     int selectedPosition;
     private OnItemClickListener mItemClickListener;
 
-    public void SetOnItemClickListener(final OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 

@@ -35,7 +35,7 @@ public class ChipsCategoryAdapter extends RecyclerView.Adapter<ChipsCategoryAdap
     }
 
 
-    public void SetOnItemClickListener(final OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 
@@ -60,7 +60,7 @@ public class ChipsCategoryAdapter extends RecyclerView.Adapter<ChipsCategoryAdap
         final SkillModel skillModel = skillModelList.get(position);
         holder.binding.tvName.setText(skillModel.getCSkillName());
 
-        // SetOnItemClickListener must be called before any remove button is tapped, because the
+        // setOnItemClickListener must be called before any remove button is tapped, because the
         // listener is used without a null check.
         holder.binding.ivRemove.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class GrammerAnalystDataAdapter extends RecyclerView.Adapter<GrammerAnaly
         this.grammerAnalystList = grammerAnalystList;
     }
 
-    public void SetOnItemClickListener(final GrammerAnalystDataAdapter.OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(final GrammerAnalystDataAdapter.OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 

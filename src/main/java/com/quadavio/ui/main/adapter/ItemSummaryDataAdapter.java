@@ -38,7 +38,7 @@ public class ItemSummaryDataAdapter extends RecyclerView.Adapter<ItemSummaryData
         this.summaryList = summaryList;
     }
 
-    public void SetOnItemClickListener(OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 

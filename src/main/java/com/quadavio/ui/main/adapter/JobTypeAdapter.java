@@ -34,7 +34,7 @@ public class JobTypeAdapter extends RecyclerView.Adapter<JobTypeAdapter.ViewHold
         this.context = context;
     }
 
-    public void SetOnItemClickListener(OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 

@@ -38,7 +38,7 @@ public class NounVerbDataAdapter extends RecyclerView.Adapter<NounVerbDataAdapte
         this.nounAndVerbList = nounAndVerbList;
     }
 
-    public void SetOnItemClickListener(OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 

@@ -79,7 +79,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
         void onItemStopTextToSpeech(int position);
     }
 
-    public void SetOnItemClickListener(final OnItemClickListener mItemClickListener) {
+    public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 
@@ -185,7 +185,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                         binding.ivStopRecord.setVisibility(View.VISIBLE);
                         binding.ivStartRecord.setVisibility(View.GONE);
                          // mItemClickListener is called without a null check.
-                         // SetOnItemClickListener must run before a play or stop tap on a video
+                         // setOnItemClickListener must run before a play or stop tap on a video
                          // answer.
                          mItemClickListener.onItemPlayTextToSpeech(position, binding.tvAnswer.getText().toString());
 
@@ -338,7 +338,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
         binding.rcyItemAnalyst.setAdapter(analystItemAdapter);
         // The click position indexes categoryList, from 0 for Summary to 8 for Lexical Resource.
         // Reordering that list means changing these branches in step.
-        analystItemAdapter.SetOnItemClickListener(new AnalystItemAdapter.OnItemClickListener() {
+        analystItemAdapter.setOnItemClickListener(new AnalystItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String model) {
                 // This page's lists, none before its analysis has arrived.
@@ -363,7 +363,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
 
                         binding.rcyAnaystData.setVisibility(View.VISIBLE);
                         binding.tvDataNotFound.setVisibility(View.GONE);
-                        itemSummaryDataAdapter.SetOnItemClickListener(new ItemSummaryDataAdapter.OnItemClickListener() {
+                        itemSummaryDataAdapter.setOnItemClickListener(new ItemSummaryDataAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position, SummaryModelData model) {
 
@@ -885,7 +885,7 @@ public class QuestionAnswerPagerAdapter extends PagerAdapter {
                             binding.rcyAnaystData.setVisibility(View.VISIBLE);
                             binding.tvDataNotFound.setVisibility(View.GONE);
                             binding.linGrammerDataLayout.setVisibility(View.GONE);
-                            itemSummaryDataAdapter.SetOnItemClickListener(new ItemSummaryDataAdapter.OnItemClickListener() {
+                            itemSummaryDataAdapter.setOnItemClickListener(new ItemSummaryDataAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position, SummaryModelData model) {
 

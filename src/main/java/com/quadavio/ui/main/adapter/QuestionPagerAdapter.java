@@ -43,7 +43,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
     String currentText = "";
     SpeechRecognizer speechRecognizer = null;
 
-    public void SetOnItemClickListener(OnItemClickListener itemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.mItemClickListener = itemClickListener;
     }
 

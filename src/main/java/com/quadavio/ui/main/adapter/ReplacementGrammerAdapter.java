@@ -26,7 +26,7 @@ public class ReplacementGrammerAdapter extends RecyclerView.Adapter<ReplacementG
 
     int isSelected=0;
 
-    public void SetOnItemClickListener(ReplacementGrammerAdapter.OnItemClickListener itemClickListener) {
+    public void setOnItemClickListener(ReplacementGrammerAdapter.OnItemClickListener itemClickListener) {
         this.mItemClickListener = itemClickListener;
     }
 

@@ -213,7 +213,7 @@ public class ImageToTexttFragment extends BaseFragment<FragementImageToTextBindi
                         results = result;
                         allImageToTextListAdapter = new AllImageToTextListAdapter(getActivity(), results);
                         getViewBinding().recyclerViewSocial.setAdapter(allImageToTextListAdapter);
-                        allImageToTextListAdapter.SetOnItemClickListener(new AllImageToTextListAdapter.OnItemClickListener() {
+                        allImageToTextListAdapter.setOnItemClickListener(new AllImageToTextListAdapter.OnItemClickListener() {
                             @Override
                             public void onItemDelete(Result result, int position) {
                                 showDeleteDialog(result,position);

@@ -130,7 +130,7 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
         List<UserOtherDetail.JobType> jobTypes = new ArrayList<>();
         JobTypeAdapter jobTypeAdapter = new JobTypeAdapter(getActivity());
         filter.rvJobType.setAdapter(jobTypeAdapter);
-        jobTypeAdapter.SetOnItemClickListener((view, position, item) -> {
+        jobTypeAdapter.setOnItemClickListener((view, position, item) -> {
             item.setIsselected(!item.isIsselected());
             jobTypeAdapter.notifyItemChanged(position);
         });
@@ -147,7 +147,7 @@ public class InstituteFragment extends BaseFragment<ActivityInstituteFragmentBin
         PlacesClient placesClient = Places.createClient(requireActivity());
         AdapterPlace adapterPlace = new AdapterPlace(getActivity(), R.layout.item_location_place, new ArrayList<>(), "");
         filter.edtLocation.setAdapter(adapterPlace);
-        adapterPlace.SetOnClickListener(model -> {
+        adapterPlace.setOnClickListener(model -> {
             selectedPlace = model.getPrimaryText();
             filter.edtLocation.setText(selectedPlace);
             filter.edtLocation.dismissDropDown();
